@@ -1,0 +1,42 @@
+package com.prilania.movies7.entitys;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * Room entity with the same shape as DataBean but stored in its own table.
+ */
+@Entity
+public class PrivateDataBean implements Serializable {
+
+    @PrimaryKey(autoGenerate = true)
+    private int aa;
+    private String path;
+    private int type;
+
+    public int getAa() {
+        return aa;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setAa(int aa) {
+        this.aa = aa;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

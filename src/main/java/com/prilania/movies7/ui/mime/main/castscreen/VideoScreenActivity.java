@@ -1,0 +1,231 @@
+package com.prilania.movies7.ui.mime.main.castscreen;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.android.cast.dlna.b.g;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.jylx.tkystp.R;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
+import com.prilania.movies7.common.App;
+import com.prilania.movies7.dao.DataBaseManager;
+import com.prilania.movies7.databinding.ActivityVideoScreenBinding;
+import com.prilania.movies7.entitys.TouPingBean;
+import com.prilania.movies7.utils.CastObject;
+
+import e.b.a.g.s.c_2;
+import e.b.a.j.d.e_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * 视频投屏
+ */
+public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, BasePresenter> {
+    private String path;
+    private String name;
+    /**
+     * isPlay becomes true only in play(), once the path names an existing file. onResume uses it
+     * to start casting just once.
+     */
+    private boolean isPlay = false;
+
+    private g mMediaServer;
+    private c_2 device;
+    private int volume = -1;//音量
+    int localType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video_screen);
+    }
+
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+
+        //服务
+        mMediaServer = new g(mContext);
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String response) {
+                h.l().q();
+            }
+
+            @Override
+            public void onFailed(String error) {
+                ToastUtil.show("投屏异常");
+            }
+        });
+
+
+        //保存历史
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+        long lcc_time = System.currentTimeMillis();
+        Date date = new Date(lcc_time);
+        String s = sdf.format(date);
+
+        // Every initView inserts a new type 1 row, so opening the same video again adds another
+        // history entry.
+        TouPingBean touPingBean = new TouPingBean();
+        touPingBean.setName(name);
+        touPingBean.setPath(path);
+        touPingBean.setType(1);
+        touPingBean.setTime(s);
+        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+
+        CoreManager.getInstance().attach(this);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ic_back:
+                onBackPressed();
+                break;
+            case R.id.ic_play:
+                if (isPlay) {
+                    pause();
+                } else {
+                    play();
+                }
+                break;
+            case R.id.ic_over:
+                h.l().w();
+                finish();
+                break;
+            case R.id.ic_df:
+                getRewind();
+
+                break;
+            case R.id.ic_kj:
+                getfastforward();
+                break;
+        }
+    }
+
+    private void getRewind() {
+        // Seeks back 5000 from f()*1000, clamped at 0. An f() of 12 gives 12000 and seeks to 7000;
+        // an f() of 3 seeks to 0. Nothing happens when positionInfo is null or e() is 0.
+        h.l().m(device, new i<e_2>() {
+            @Override
+            public void a(@Nullable e_2 positionInfo, @Nullable String error) {
+                if (positionInfo != null) {
+                    if (positionInfo.e() != 0) {
+                        long curr = positionInfo.f() * 1000;
+                        if (curr > 5 * 1000) {
+                            h.l().v(curr - 5 * 1000);
+
+                        } else {
+                            h.l().v(0);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    private void getfastforward() {
+        // Seeks forward 5000, capped at e()*1000. With f() 58 and e() 60, 63000 exceeds 60000, so
+        // it seeks to 60000.
+        h.l().m(device, new i<e_2>() {
+            @Override
+            public void a(@Nullable e_2 positionInfo, @Nullable String error) {
+
+                if (positionInfo != null) {
+                    if (positionInfo.e() != 0) {
+                        long curr = positionInfo.f() * 1000;
+                        long totl = positionInfo.e() * 1000;
+
+                        if (curr + 5 * 1000 > totl) {
+                            h.l().v(totl);
+                        } else {
+                            h.l().v(curr + 5 * 1000);
+                        }
+                    }
+                }
+            }
+
+        });
+    }
+
+    //暂停
+    private void pause() {
+        // The next tap goes to play(), which makes a new i() call with the same address.
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        h.l().p();
+    }
+
+    private void play() {
+        // Without a non-empty path to an existing file nothing is sent and isPlay stays false, so
+        // every resume tries again.
+        if (!TextUtils.isEmpty(path) && new File(path).exists()) {
+            isPlay = true;
+
+            binding.videoName.setText(new File(path).getName());
+
+            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //获取设备
+        App appInstance = (App) getApplication();
+        c_2 value = App.userLiveData.getValue();
+
+        device = value;
+        // Only when a device is present is the volume read, the device name shown and playback
+        // started.
+        if (device != null) {
+
+            h.l().n(device, new i<Integer>() {
+                @Override
+                public void a(@Nullable Integer data, @Nullable String error) {
+                    volume = data;
+                }
+            });
+
+          binding.textview2.setText(device.m().d());
+            if (!isPlay) play();
+        }
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Undoes the registration from initView before stopping the server. Both calls run on
+        // every onStop.
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+
+    }
+
+
+}

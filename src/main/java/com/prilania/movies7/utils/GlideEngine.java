@@ -1,0 +1,82 @@
+package com.prilania.movies7.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.huantansheng.easyphotos.d.a_2;
+
+/**
+ * @Description: <ImageEngine实现类>
+ */
+public class GlideEngine implements a_2 {
+
+    private static GlideEngine instance;
+
+    private GlideEngine() {
+
+    }
+
+    /**
+     * Lazy singleton using double-checked locking; since the field is not volatile, safe
+     * publication across threads is not guaranteed.
+     */
+    public static GlideEngine getInstance() {
+
+        if (null == instance) {
+            synchronized (GlideEngine.class) {
+                if (null == instance) {
+                    instance = new GlideEngine();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    @Override
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri url, int maxWidth, int maxHeight) throws Exception {
+        // Blocking call that must not run on the main thread, and it can throw if the load fails.
+        return b_2
+                .t(context)
+                .f()
+                .d1(url)
+                .i1(maxWidth, maxHeight)
+                .get();
+    }
+
+    @Override
+    public void loadGif(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
+        // Loads the image as an animated GIF with a cross-fade.
+        b_2
+                .t(context)
+                .l()
+                .d1(url)
+                .j1(c_2.h())
+                .b1(imageView);
+    }
+
+    @Override
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
+        // Loads only a still bitmap of the GIF, without animation.
+        b_2
+                .t(context)
+                .f()
+                .d1(url)
+                .b1(imageView);
+    }
+
+    @Override
+    public void loadPhoto(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
+        b_2
+                .t(context)
+                .q(url)
+                .j1(c_2.h())
+                .b1(imageView);
+    }
+}
