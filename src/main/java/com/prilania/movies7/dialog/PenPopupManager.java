@@ -28,7 +28,7 @@ public class PenPopupManager extends BasePopup {
     /**
      * 橡皮厚度
      */
-    public void showEraserThicknessPopup(View view, int height, final BasePopup.OnPopupListener listener) {
+    public void showEraserThicknessPopup(View view, int height, final BasePopup.OnResultListener listener) {
         // Inflated with a null parent, so root layout params come from the PopupWindow size below,
         // not from the XML.
         popView = LayoutInflater.from(activity).inflate(R.layout.s_pop_eraser_thickness, null, false);
@@ -86,7 +86,7 @@ public class PenPopupManager extends BasePopup {
     /**
      * 画笔厚度
      */
-    public void showPenThicknessPopup(View view, int height, final BasePopup.OnPopupListener listener) {
+    public void showPenThicknessPopup(View view, int height, final BasePopup.OnResultListener listener) {
         // Same flow as the eraser popup, using the pen thickness layout.
         popView = LayoutInflater.from(activity).inflate(R.layout.s_pop_pen_thickness, null, false);
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -137,7 +137,7 @@ public class PenPopupManager extends BasePopup {
     /**
      * 画笔
      */
-    public void showPenPopup(View view, final BasePopup.OnPopupListener listener) {
+    public void showPenPopup(View view, final BasePopup.OnResultListener listener) {
         // Pen choice popup: six swatches that each report the tapped view and close.
         popView = LayoutInflater.from(activity).inflate(R.layout.s_pop_pen, null, false);
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

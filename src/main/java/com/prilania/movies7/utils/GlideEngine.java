@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.huantansheng.easyphotos.d.a_2;
 
 /**
@@ -42,41 +42,41 @@ public class GlideEngine implements a_2 {
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri url, int maxWidth, int maxHeight) throws Exception {
         // Blocking call that must not run on the main thread, and it can throw if the load fails.
-        return b_2
-                .t(context)
-                .f()
-                .d1(url)
-                .i1(maxWidth, maxHeight)
+        return Glide
+                .with(context)
+                .asBitmap()
+                .load(url)
+                .submit(maxWidth, maxHeight)
                 .get();
     }
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
         // Loads the image as an animated GIF with a cross-fade.
-        b_2
-                .t(context)
-                .l()
-                .d1(url)
-                .j1(c_2.h())
-                .b1(imageView);
+        Glide
+                .with(context)
+                .asGif()
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
         // Loads only a still bitmap of the GIF, without animation.
-        b_2
-                .t(context)
-                .f()
-                .d1(url)
-                .b1(imageView);
+        Glide
+                .with(context)
+                .asBitmap()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
-        b_2
-                .t(context)
-                .q(url)
-                .j1(c_2.h())
-                .b1(imageView);
+        Glide
+                .with(context)
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 }

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.c.f;
-import com.luck.picture.lib.l.c_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Identical to GlideEngine2; this is the instance that PublicActivity passes to the picker.
  */
-public class GlideEngine3 implements f {
+public class GlideEngine3 implements ImageEngine {
     private GlideEngine3() {
     }
 
@@ -44,10 +44,10 @@ public class GlideEngine3 implements f {
                           @NonNull ImageView imageView) {
         // Skips loading when the context check fails, so no request starts against an unusable
         // context.
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).r(url).b1(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
     /**
      * 加载图片
@@ -61,11 +61,11 @@ public class GlideEngine3 implements f {
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView,
                           @NonNull String url, int maxWidth, int maxHeight) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        i<Drawable> drawable = b_2.t(context).r(url).A0(maxWidth, maxHeight);
-        drawable.b1(imageView);
+        RequestBuilder<Drawable> drawable = Glide.with(context).load(url).override(maxWidth, maxHeight);
+        drawable.into(imageView);
 
     }
 
@@ -79,21 +79,21 @@ public class GlideEngine3 implements f {
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url,
                                @NonNull ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        // Album covers are decoded at 180x180 and given a thumbnail at half that size.
-        i<Bitmap> bitmapRequestBuilder = b_2.t(context)
-                .f()
-                .f1(url)
-                .A0(180, 180)
-                .I0(0.5f);
+        // Album covers are decoded at 180x180 scaled by half, i.e. to 90x90.
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f);
         // The two transforms are applied in order, with the radius-8 transform applied last.
-        i<Bitmap> transform = bitmapRequestBuilder.O0(
-                new com.bumptech.glide.load.q.d.i(),
-                new y(8));
-        transform.B0(R.drawable.ps_image_placeholder)
-                .b1(imageView);
+        RequestBuilder<Bitmap> transform = bitmapRequestBuilder.transform(
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                new RoundedCorners(8));
+        transform.placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -106,14 +106,14 @@ public class GlideEngine3 implements f {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url,
                               @NonNull ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells are decoded at 200x200 and center-cropped.
-        i<Drawable> drawable = b_2.t(context).r(url).A0(200, 200);
-        drawable.c()
-                .B0(R.drawable.ps_image_placeholder)
-                .b1(imageView);
+        RequestBuilder<Drawable> drawable = Glide.with(context).load(url).override(200, 200);
+        drawable.centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
 
     }
 
@@ -124,11 +124,11 @@ public class GlideEngine3 implements f {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Pauses every request tied to this context until resumeRequests is called.
-        b_2.t(context).u();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -138,9 +138,9 @@ public class GlideEngine3 implements f {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).v();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -137,7 +137,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void a() {
                 Intent i = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                i.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                i.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
                 i.putExtra("replayCompanyName", "示例企业");
                 i.putExtra("replayAppName", "天空影视");
                 startActivity(i);
@@ -151,7 +151,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void c() {
                 Intent i = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                i.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                i.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
                 i.putExtra("replayCompanyName", "示例企业");
                 i.putExtra("replayAppName", "天空影视");
                 i.putExtra("channelType", App.channel);

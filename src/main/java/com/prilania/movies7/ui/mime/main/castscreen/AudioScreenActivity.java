@@ -12,8 +12,8 @@ import com.android.cast.dlna.b.g;
 import com.android.cast.dlna.dmc.h;
 import com.jylx.tkystp.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.k;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivityAudioScreenBinding;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * Casts the local audio file named in the "path" extra to the device held in App.userLiveData. It
  * records each cast in the history table and polls the playback position once a second.
  */
-public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding, b_2> {
+public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding, BasePresenter> {
 
     private static final String TAG = "AudioScreenActivity";
 
@@ -83,7 +83,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
 
             @Override
             public void onFailed(String s) {
-                k.a("投屏异常");
+                ToastUtils.show("投屏异常");
             }
         });
 

@@ -25,7 +25,7 @@ import com.stx.xhb.xbanner.XBanner;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivityImageScreen2Binding;
@@ -144,7 +144,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
             @Override
             public void onFailed(String msg) {
-                ToastUtil.show("投屏异常");
+                ToastUtils.show("投屏异常");
             }
         });
 

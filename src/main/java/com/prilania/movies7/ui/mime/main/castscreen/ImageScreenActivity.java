@@ -24,7 +24,7 @@ import com.jylx.tkystp.R;
 import com.stx.xhb.xbanner.XBanner;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivityImageScreenBinding;
@@ -141,7 +141,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
 
             @Override
             public void onFailed(String msg) {
-                ToastUtil.show("投屏异常");
+                ToastUtils.show("投屏异常");
             }
         });
 

@@ -19,18 +19,17 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.popup.base.BasePopup;
+import com.viterbi.common.widget.popup.BasePopup;
 import com.viterbi.common.utils.BitmapUtil;
 import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogHelper;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.databinding.ActivitySdrawingBoardNewBinding;
 import com.prilania.movies7.dialog.PenPopupManager;
 import com.prilania.movies7.utils.CastObject;
-import com.prilania.movies7.utils.STimeUtils;
+import com.prilania.movies7.utils.VTBTimeUtils;
 import com.prilania.movies7.utils.VTBStringUtils;
 import com.zs.easy.imgcompress.b.a_2;
 
@@ -106,8 +105,8 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
-                        String date = STimeUtils.getNowDate();
-                        // The file name is the current date from STimeUtils plus .jpg, so it is
+                        String date = VTBTimeUtils.getNowDate();
+                        // The file name is the current date from VTBTimeUtils plus .jpg, so it is
                         // only as unique as that date string.
                         String png = date + ".jpg";
                         String file = BitmapUtil.saveBitmap(mContext, binding.drawBoardView.getImageBitmap(), "dearxy", png, false);
@@ -133,7 +132,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoadingDialog();
 
-                        ToastUtil.show("保存失败,请重试");
+                        ToastUtils.showShort("保存失败,请重试");
                     }
                 });
 
@@ -218,8 +217,8 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         } else if (viewId == R.id.ic_finish) {
 
             // Saving needs both storage permissions. If they are refused, save() is never called.
-            PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                    true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+            PermissionUtils.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
+                    true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionCallback() {
                         @Override
                         public void onResult(boolean success) {
                             if (success) {
@@ -231,7 +230,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
 
         } else if (viewId == R.id.iv_clear) {
 
-            DialogUtil.showConfirmDialog(mContext, "", "点击确定清除画布", new ConfirmDialog.OnConfirmListener() {
+            DialogHelper.showConfirmDialog(mContext, "", "点击确定清除画布", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     binding.drawBoardView.clear();

@@ -14,7 +14,7 @@ import com.jylx.tkystp.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogHelper;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivitySeeMoreBinding;
@@ -102,7 +102,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
         pingAdapter.setDeleteClick(new TouPingAdapter.DeleteClickListener() {
             @Override
             public void onDeleteClick(final TouPingBean bean) {
-                DialogUtil.showConfirmDialog(mContext, "","确认要删除吗?", new ConfirmDialog.OnConfirmListener() {
+                DialogHelper.showConfirmDialog(mContext, "","确认要删除吗?", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void onConfirm() {
                         delete(bean);

@@ -13,7 +13,7 @@ import com.jylx.tkystp.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivityVideoScreenBinding;
@@ -69,7 +69,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
             @Override
             public void onFailed(String error) {
-                ToastUtil.show("投屏异常");
+                ToastUtils.show("投屏异常");
             }
         });
 

@@ -41,12 +41,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         } else {
             binding.textview2.setText("Good evening, welcome back");
         }
-        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
-            }
-        });
         binding.llYinsiSetting.setVisibility(View.GONE);
     }
 

@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.d.g;
 import com.viterbi.basecore.AdManager;
@@ -77,7 +77,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.ic_psdr:
                 PermissionUtils.requestPermissions(this,
                         true, true, "", "当前功能需要使用相机和录音与存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionUtils.PermissionCallback() {
+                        new PermissionUtils.OnPermissionCallback() {
                             @Override
                             public void onResult(boolean isok) {
 
@@ -103,22 +103,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.ic_xcbf:
                 PermissionUtils.requestPermissions(this,
                         true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionUtils.PermissionCallback() {
+                        new PermissionUtils.OnPermissionCallback() {
                             @Override
                             public void onResult(boolean isok) {
                                 if (isok) {
-                                    j.a(mContext)
-                                            .c(e_2.d())
-                                            .c(GlideEngine3.createGlideEngine())
-                                            .d(1)
-                                            .b(false)
-                                            .f(3600)
-                                            .g(3)
-                                            .a(new b0<LocalMedia>() {
+                                    PictureSelector.create(mContext)
+                                            .openGallery(SelectMimeType.ofVideo())
+                                            .setImageEngine(GlideEngine3.createGlideEngine())
+                                            .setMaxSelectNum(1)
+                                            .isDisplayCamera(false)
+                                            .setSelectMaxDurationSecond(3600)
+                                            .setSelectMinDurationSecond(3)
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
-                                                public void a(ArrayList<LocalMedia> result) {
+                                                public void onResult(ArrayList<LocalMedia> result) {
 
-                                                        String realPath = result.get(0).w();
+                                                        String realPath = result.get(0).getRealPath();
                                                         Intent intent = new Intent(mContext, VideoShowActivity.class);
                                                         intent.putExtra("videourl",realPath);
                                                         startActivity(intent);//跳转视频播放界面
@@ -139,7 +139,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.ic_xcdr:
                 PermissionUtils.requestPermissions(this,
                         true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionUtils.PermissionCallback() {
+                        new PermissionUtils.OnPermissionCallback() {
                             @Override
                             public void onResult(boolean isok) {
                                 if (isok) {

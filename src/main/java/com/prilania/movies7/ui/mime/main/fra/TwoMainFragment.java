@@ -28,8 +28,8 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreConfig;
 import com.viterbi.basecore.CoreManager;
@@ -187,20 +187,20 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }
 
             PermissionUtils.requestPermissions(this, true, true, "",
-                    "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
+                    "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionCallback() {
                         @Override
                         public void onResult(boolean isAllGranted) {
                             if (isAllGranted) {
 
 
                                 if (type==1){
-                                    com.luck.picture.lib.basic.j.a(mContext).c(e_2.d()).c(GlideEngine3.createGlideEngine()).d(1).b(false).f(3600).g(3).a(new b0<LocalMedia>() {
+                                    com.luck.picture.lib.basic.PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine3.createGlideEngine()).setMaxSelectNum(1).isDisplayCamera(false).setSelectMaxDurationSecond(3600).setSelectMinDurationSecond(3).forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> files) {
+                                        public void onResult(ArrayList<LocalMedia> files) {
                                             // Only the first picked file is used. If the path is
                                             // null, no screen is opened.
-                                            String path=files.get(0).w();
-                                            String name=files.get(0).n();
+                                            String path=files.get(0).getRealPath();
+                                            String name=files.get(0).getFileName();
                                             if (path!=null){
                                                 Intent intent=new Intent(mContext, VideoScreenActivity.class);
                                                 intent.putExtra("path",path);
@@ -250,14 +250,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                             });
 
                                 }else if (type==3){
-                                    com.luck.picture.lib.basic.j.a(mContext).c(3).c(GlideEngine2.createGlideEngine2()).b(false).h(1).a(new b0<LocalMedia>() {
+                                    com.luck.picture.lib.basic.PictureSelector.create(mContext).openGallery(SelectMimeType.ofAudio()).setImageEngine(GlideEngine2.createGlideEngine2()).isDisplayCamera(false).setSelectionMode(com.luck.picture.lib.config.SelectModeConfig.SINGLE).forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> files) {
+                                        public void onResult(ArrayList<LocalMedia> files) {
                                             // Audio casting is started only on API 24 (N) and
                                             // above. On older versions the selection is ignored.
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                                String path=files.get(0).w();
-                                                String name=files.get(0).n();
+                                                String path=files.get(0).getRealPath();
+                                                String name=files.get(0).getFileName();
                                                 Intent intent=new Intent(mContext, AudioScreenActivity.class);
                                                 intent.putExtra("path",path);
                                                 intent.putExtra("name",name);
@@ -294,7 +294,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // Location permission is requested because Android needs it before the Wi-Fi SSID
                 // shown in the search popup can be read.
                 PermissionUtils.requestPermissions(this, true, true, "",
-                        "获取网络需要获取定位权限", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
+                        "获取网络需要获取定位权限", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionCallback() {
                             @Override
                             public void onResult(boolean isAllGranted) {
                                 if (isAllGranted) {
@@ -311,7 +311,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // device it clears App.userLiveData first, then calls h.l().w().
                 if (device==null){
                     PermissionUtils.requestPermissions(this, true, true, "",
-                            "获取网络需要获取定位权限", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
+                            "获取网络需要获取定位权限", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionCallback() {
                                 @Override
                                 public void onResult(boolean isAllGranted) {
                                     if (isAllGranted) {
@@ -420,7 +420,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // the database unchanged.
                 DialogHelper.showConfirmDialog(mContext, "", "确认要删除吗?", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void confirm() {
+                    public void onConfirm() {
 
                         delete(item);
                     }

@@ -42,13 +42,13 @@ public class MoviesShowActivity extends BaseActivity<ActivityMoviesShowBinding, 
         Glide.with(mContext)
                 .load(moviesBean.getShareImage())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.dataImg);
 
         Glide.with(mContext)
                 .load(moviesBean.getPoster())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.dataImg2);
 
         binding.dataTit.setText(moviesBean.getName());

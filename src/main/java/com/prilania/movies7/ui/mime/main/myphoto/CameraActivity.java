@@ -61,18 +61,18 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
 
     class CameraEventListener extends CameraListener {
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override
-        public void d(@NonNull com.otaliastudios.cameraview.a_2 exception) {
-            super.d(exception);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException exception) {
+            super.onCameraError(exception);
         }
 
         @Override
-        public void i(@NonNull com.otaliastudios.cameraview.f picture) {
-            super.i(picture);
+        public void onPictureTaken(@NonNull com.otaliastudios.cameraview.PictureResult picture) {
+            super.onPictureTaken(picture);
 
         }
 

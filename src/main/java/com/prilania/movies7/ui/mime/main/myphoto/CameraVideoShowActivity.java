@@ -33,9 +33,9 @@ public class CameraVideoShowActivity extends BaseActivity<ActivityCameraVideoSho
         binding.mJC.setUp(videourl,0,"");
         // Loads frame 0 of the video as the player's cover image.
         Glide.with(mContext)
-                .w(new RequestOptions().frame(0).c())
+                .setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop())
                 .load(videourl)
-                .into(binding.mJC.g0);
+                .into(binding.mJC.thumbImageView);
     }
 
     @Override
@@ -84,6 +84,6 @@ public class CameraVideoShowActivity extends BaseActivity<ActivityCameraVideoSho
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.F();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

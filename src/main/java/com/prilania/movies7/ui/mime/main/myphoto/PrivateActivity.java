@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.b.e_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -21,7 +21,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogHelper;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivityPrivateBinding;
 import com.prilania.movies7.entitys.PrivateDataBean;
@@ -53,7 +53,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         dataList.setValue(privateDataBeans);
         dataAdapter.addAllAndClear(privateDataBeans);
         DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().delete(data);
-        ToastUtils.showShort("删除成功");
+        ToastUtils.show("删除成功");
     }
 
     @Override
@@ -95,9 +95,9 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         dataAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                DialogUtil.showConfirmDialog(mContext, "", "确认要删除吗?", new ConfirmDialog.OnConfirmListener() {
+                DialogHelper.showConfirmDialog(mContext, "", "确认要删除吗?", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void confirm() {
+                    public void onConfirm() {
                         // Position is resolved at confirm time, so the item deleted is the one at
                         // that position then.
                         delete(dataAdapter.getItem(position));
@@ -138,12 +138,12 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                             List<PrivateDataBean> privateDataBeanList = dataList.getValue();
                             // 打开相册选择媒体，选中项保存到私密相册
                             PictureSelector.create(mContext)
-                                    .c(e_2.d())
+                                    .openGallery(SelectMimeType.ofVideo())
                                     .setImageEngine(GlideEngine3.createGlideEngine())
-                                    .d(9)
-                                    .b(false)
-                                    .f(60 * 60)
-                                    .g(3)
+                                    .setMaxSelectNum(9)
+                                    .isDisplayCamera(false)
+                                    .setSelectMaxDurationSecond(60 * 60)
+                                    .setSelectMinDurationSecond(3)
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
@@ -152,7 +152,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                                                 // Every picked item is stored as type 1, which the
                                                 // item click treats as a video.
                                                 photoDataBean.setType(1);
-                                                photoDataBean.setPath(localMedia.w());
+                                                photoDataBean.setPath(localMedia.getRealPath());
                                                 // The insert result is kept as the bean's id, so a
                                                 // later delete of this bean matches its row.
                                                 photoDataBean.setAa((int) DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(photoDataBean));

@@ -11,17 +11,17 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.p;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogHelper;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivityPublicBinding;
 import com.prilania.movies7.entitys.DataBean;
@@ -36,7 +36,7 @@ import java.util.List;
  * Screen listing stored media items in a three-column grid, with a placeholder shown when the list
  * is empty.
  */
-public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
+public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePresenter> {
 
     /**
      * Starts as an empty list so getValue never returns null in the add and delete paths, which
@@ -69,9 +69,9 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
             }
         });
 
-        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, int pos, Object item) {
+            public void onItemClick(View v, int pos, Object item) {
                 // Type 1 opens the video player; every other type is treated as an image.
                 DataBean dataBean = (DataBean) item;
                 if (dataBean.getType() == 1){
@@ -87,14 +87,14 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
             }
         });
 
-        dataAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.b_2() {
+        dataAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
-            public void a(View v, int pos) {
+            public void onItemLongClick(View v, int pos) {
                 // A long press asks for confirmation, and only the confirm callback deletes the
                 // item.
-                c_2.a(mContext, "", "确认要删除吗?", new a_2.c_2() {
+                DialogHelper.showConfirmDialog(mContext, "", "确认要删除吗?", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         delete((DataBean) dataAdapter.getItem(pos));
                     }
 
@@ -117,7 +117,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
     @Override
     public void initView() {
         // The items are read synchronously on the calling thread before the adapter is built.
-        List<DataBean> dataAll = DataBaseManager.getLearningDatabase(mContext).getDataDao().a();
+        List<DataBean> dataAll = DataBaseManager.getLearningDatabase(mContext).getDataDao().queryAll();
         dataList.setValue(dataAll);
 
         binding.ablumRec.setLayoutManager(new GridLayoutManager(mContext,3));
@@ -134,24 +134,24 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
             case R.id.ic_add:
                 // The picker opens only after both storage permissions are granted; a refusal does
                 // nothing.
-                p.i(PublicActivity.this, true,
+                PermissionUtils.requestPermissions(PublicActivity.this, true,
                         true, "",
                         "当前功能需要使用存储权限,点击确定获取", true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext), new p.f() {
+                        VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionCallback() {
                             @Override
-                            public void a(boolean hasPermissions) {
+                            public void onResult(boolean hasPermissions) {
                                 if (hasPermissions) {
                                     // Up to 9 items can be selected in a single pick.
-                                    j.a(mContext)
-                                            .c(e_2.d())
-                                            .c(GlideEngine3.createGlideEngine())
-                                            .d(9)
-                                            .b(false)
-                                            .f(3600)
-                                            .g(3)
-                                            .a(new b0<LocalMedia>() {
+                                    PictureSelector.create(mContext)
+                                            .openGallery(SelectMimeType.ofVideo())
+                                            .setImageEngine(GlideEngine3.createGlideEngine())
+                                            .setMaxSelectNum(9)
+                                            .isDisplayCamera(false)
+                                            .setSelectMaxDurationSecond(3600)
+                                            .setSelectMinDurationSecond(3)
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
-                                                public void a(ArrayList<LocalMedia> result) {
+                                                public void onResult(ArrayList<LocalMedia> result) {
                                                     // The LiveData list is mutated in place and then set
                                                     // again, so observers fire even though the reference
                                                     // is unchanged.
@@ -161,11 +161,11 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
                                                         // Every picked item is stored as type 1, which the
                                                         // click handler opens in the video player.
                                                         dataBean.setType(1);
-                                                        dataBean.setPath(item.w());
+                                                        dataBean.setPath(item.getRealPath());
                                                         // The value returned by the insert is narrowed to
                                                         // int and stored on the bean; large values would
                                                         // overflow.
-                                                        int b = (int) DataBaseManager.getLearningDatabase(mContext).getDataDao().b(dataBean);
+                                                        int b = (int) DataBaseManager.getLearningDatabase(mContext).getDataDao().insert(dataBean);
                                                         dataBean.setAa(b);
                                                         value.add(dataBean);
                                                     }
@@ -201,7 +201,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
         dataList.setValue(value);
         dataAdapter.addAllAndClear(value);
 
-        DataBaseManager.getLearningDatabase(mContext).getDataDao().c(data);
-        k.a("删除成功");
+        DataBaseManager.getLearningDatabase(mContext).getDataDao().delete(data);
+        ToastUtils.show("删除成功");
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.request.RequestOptions;
 import com.jylx.tkystp.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies7.databinding.ActivityVideoShowBinding;
 
 /**
  * Plays the single video whose path arrives in the "videourl" extra.
  */
-public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_2> {
+public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, BasePresenter> {
     @Override
     public void bindEvent() {
 
@@ -29,9 +29,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
     @Override
     public void initView() {
         String videoPath = getIntent().getStringExtra("videourl");
-        binding.mJC.K(videoPath,0,"");
+        binding.mJC.setUp(videoPath,JZVideoPlayer.SCREEN_WINDOW_NORMAL,"");
         // Requests the frame at time 0 of the same path as the player's thumbnail.
-        com.bumptech.glide.b_2.u(mContext).w(new h().i(0L).c()).r(videoPath).b1(binding.mJC.g0);
+        com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(videoPath).into(binding.mJC.thumbImageView);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
     @Override
     public void onBackPressed() {
         // When the player consumes the back press, the activity stays open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -53,7 +53,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
         super.onPause();
         // Playback is released whenever the screen pauses, so it does not continue in the
         // background.
-        JZVideoPlayer.F();
+        JZVideoPlayer.releaseAllVideos();
 
 
 

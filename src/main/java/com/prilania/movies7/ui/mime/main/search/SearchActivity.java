@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.jylx.tkystp.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.movies7.dao.DataBaseManager;
 import com.prilania.movies7.databinding.ActivitySearchBinding;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Searches movies by the typed text and opens the detail screen for the tapped result.
  */
-public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
 
     private MoviesAdapter moviesAdapter;
     /**
@@ -35,9 +35,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, int pos, Object item) {
+            public void onItemClick(View v, int pos, Object item) {
                 MoviesBean moviesBean = (MoviesBean) item;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data",moviesBean);

@@ -1,0 +1,19 @@
+package com.prilania.movies7.common;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.viterbi.common.base.VTBApplication;
+
+import e.b.a.g.s.c_2;
+
+/**
+ * The application: channel and privacy address for the consent screens, and the cast device.
+ */
+public class App extends VTBApplication {
+    public static String channel = "official";
+    public static String privacyUrl = "https://www.example.com/privacy.html";
+    /**
+     * The connected cast device; null while none is connected.
+     */
+    public static MutableLiveData<c_2> userLiveData = new MutableLiveData<>();
+}

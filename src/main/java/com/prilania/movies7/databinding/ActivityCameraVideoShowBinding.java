@@ -1,0 +1,49 @@
+package com.prilania.movies7.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.jzvd.JZVideoPlayerStandard;
+import com.jylx.tkystp.R;
+
+/** Binding for the activity_camera_video_show layout; each field is the view with the matching id. */
+public abstract class ActivityCameraVideoShowBinding extends ViewDataBinding {
+    public final JZVideoPlayerStandard mJC;
+    @Nullable
+    protected View.OnClickListener mOnClickListener;
+
+    protected ActivityCameraVideoShowBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, JZVideoPlayerStandard mJC) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mJC = mJC;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static ActivityCameraVideoShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ActivityCameraVideoShowBinding>inflateInternal(inflater, R.layout.activity_camera_video_show,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCameraVideoShowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityCameraVideoShowBinding bind(@NonNull View view) {
+        return (ActivityCameraVideoShowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_camera_video_show);
+    }
+}

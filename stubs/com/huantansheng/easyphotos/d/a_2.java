@@ -1,0 +1,18 @@
+// Stand-in for the EasyPhotos library: image engine interface (the app's GlideEngine implements it).
+package com.huantansheng.easyphotos.d;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface a_2 {
+
+    void loadPhoto(Context context, Uri uri, ImageView imageView);
+
+    void loadGifAsBitmap(Context context, Uri uri, ImageView imageView);
+
+    void loadGif(Context context, Uri uri, ImageView imageView);
+
+    Bitmap getCacheBitmap(Context context, Uri uri, int width, int height) throws Exception;
+}

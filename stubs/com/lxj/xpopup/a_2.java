@@ -1,0 +1,32 @@
+// Stand-in for the XPopup library: builder of a bottom list popup.
+package com.lxj.xpopup;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+
+import com.lxj.xpopup.d.g;
+
+public class a_2 {
+
+    public static class a_3 {
+
+        private final Context context;
+
+        public a_3(Context context) {
+            this.context = context;
+        }
+
+        /** Bottom list: a tap reports (position, text) and closes the list; show() opens it. */
+        public Dialog a(String title, String[] items, g listener) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                    .setItems(items, (dialog, which) -> listener.a(which, items[which]));
+            if (!TextUtils.isEmpty(title)) builder.setTitle(title);
+            AlertDialog dialog = builder.create();
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+            return dialog;
+        }
+    }
+}
