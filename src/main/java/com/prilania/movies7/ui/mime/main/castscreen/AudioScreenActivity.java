@@ -258,14 +258,19 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
         // The handle is nulled after dispose so the next resume starts from a fresh subscription.
         if (subscribe != null) {
             subscribe.dispose();
             subscribe = null;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
     }
 
     /**

@@ -218,10 +218,10 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // Undoes the registration from initView before stopping the server. Both calls run on
-        // every onStop.
+        // destroy only, so the server still serves after the screen comes back.
         h.l().t(mMediaServer.d());
         mMediaServer.f();
 
