@@ -128,7 +128,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         images.add(path);
 
         mMediaServer = new g(mContext);
-        // The server is started and its handle registered with h.l() before any cast call. onStop
+        // The server is started and its handle registered with h.l() before any cast call. onDestroy
         // undoes both steps in the reverse order.
         mMediaServer.e();
         h.l().g(mMediaServer.d());
@@ -230,11 +230,14 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onStop() {
         super.onStop();
-        // Unregisters and stops the media server in every onStop, but initView does not run again
-        // on return. Casts after a later onResume use a server that has already been stopped.
+        binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         h.l().t(mMediaServer.d());
         mMediaServer.f();
-        binding.banner.stopAutoPlay();
     }
 
     private void play() {

@@ -127,7 +127,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
 
         mMediaServer = new g(mContext);
         mMediaServer.e();
-        // Starts the local media server and registers its handle with the controller. onStop
+        // Starts the local media server and registers its handle with the controller. onDestroy
         // unregisters it and stops the server.
         h.l().g(mMediaServer.d());
         h.l().r(new com.android.cast.dlna.dmc.l.h() {
@@ -225,11 +225,14 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        // The server is stopped here but initView does not restart it on return, so later casts
-        // build URLs from a stopped server.
+        binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         h.l().t(mMediaServer.d());
         mMediaServer.f();
-        binding.banner.stopAutoPlay();
     }
 
     private void play() {

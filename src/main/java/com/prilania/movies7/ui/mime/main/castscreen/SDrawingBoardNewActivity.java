@@ -49,7 +49,7 @@ import java.io.File;
  */
 public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoardNewBinding, BasePresenter> {
     /**
-     * The media server is created in initView and stopped in onStop. device is refreshed from
+     * The media server is created in initView and stopped in onDestroy. device is refreshed from
      * App.userLiveData on every onResume.
      */
     private g mMediaServer;
@@ -146,7 +146,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
 
         //服务
         mMediaServer = new g(mContext);
-        // The server is started and its d() value is registered here. onStop undoes both in
+        // The server is started and its d() value is registered here. onDestroy undoes both in
         // reverse order.
         mMediaServer.e();
         h.l().g(mMediaServer.d());
@@ -366,10 +366,10 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // Undoes the registration from initView before stopping the server. Both calls run on
-        // every onStop.
+        // destroy only, so the server still serves after the screen comes back.
         h.l().t(mMediaServer.d());
         mMediaServer.f();
     }
