@@ -5,21 +5,16 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.*;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.*;
 
-import com.huantansheng.easyphotos.PickerProxyActivity;
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.otaliastudios.cameraview.*;
 import com.otaliastudios.cameraview.engine.CameraEngine;
 import com.prilania.movies7.dao.*;
@@ -41,12 +36,6 @@ import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest extends AppFlow {
-
-    private static void tap(Activity a, int id) {
-        idle();
-        a.findViewById(id).performClick();
-        idle();
-    }
 
     private static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
@@ -82,15 +71,12 @@ public class AlbumsTest extends AppFlow {
             m.setFileName(f.getName());
             list.add(m);
         }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
-        idle();
+        answerPicker(list);
     }
 
     /** Main screen; the picker's double-tap guard is reset (this clock starts near 0, a phone's does not). */
     private static MainActivity main(boolean grant) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -600);
+        resetPickerGuard();
         MainActivity m = startToMain();
         if (grant) shadowOf(m.getApplication()).grantPermissions(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO, CAMERA, RECORD_AUDIO);
         return m;
@@ -243,13 +229,7 @@ public class AlbumsTest extends AppFlow {
         MainActivity m = main(true);
         File a = file(m, "a.png"), b = file(m, "b.png");
         tap(m, R.id.ic_xcdr);
-        PickerProxyActivity proxy = follow(m, PickerProxyActivity.class);
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(a));
-        clip.addItem(new ClipData.Item(Uri.fromFile(b)));
-        Intent result = new Intent();
-        result.setClipData(clip);
-        shadowOf(proxy).receiveResult(shadowOf(proxy).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
-        idle();
+        answerPhotos(m, Activity.RESULT_OK, List.of(a, b));
         AlbumImportActivity imp = follow(m, AlbumImportActivity.class);
         assertEquals(2, ((RecyclerView) imp.findViewById(R.id.wjj_rec)).getAdapter().getItemCount());
         tap(imp, R.id.save_public);

@@ -30,8 +30,7 @@ public class AppStart extends AppFlow {
         MainActivity main = follow(launcher, MainActivity.class);
         int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         for (int tab : tabs) {
-            main.findViewById(tab).performClick();
-            idle();
+            tap(main, tab);
             print("MainActivity, tab " + ((TextView) main.findViewById(tab)).getText(), visibleRoot(main));
         }
     }

@@ -1,19 +1,15 @@
 package com.prilania.movies7;
 
-import static android.Manifest.permission.*;
 import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.cast.dlna.dmc.StandInTv;
-import com.huantansheng.easyphotos.PickerProxyActivity;
 import com.jylx.tkystp.R;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
@@ -52,7 +47,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +56,7 @@ public class CastImagesTest extends AppFlow {
     private MainActivity main;
 
     private void connect() {
-        main = startToMain();
-        shadowOf(main.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
-                READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO);
-        tap(main, R.id.rb_two);
+        main = castTab();
         tap(main, R.id.open_pop);
         PopupWindow pop = shadowOf(main.getApplication()).getLatestPopupWindow();
         ((RecyclerView) pop.getContentView().findViewById(R.id.rv_devices)).getChildAt(0).performClick();
@@ -73,27 +64,13 @@ public class CastImagesTest extends AppFlow {
         pop.dismiss();
     }
 
-    private static void tap(Activity a, int id) {
-        idle();
-        a.findViewById(id).performClick();
-        idle();
-    }
-
     private static View popup(Activity a, int id) {
         tap(a, id);
-        return shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
+        return popup(a);
     }
 
     private void shown(File f) throws Exception {
-        await(() -> tv.url() != null && tv.url().endsWith(f.getPath()));
+        await(400, () -> tv.url() != null && tv.url().endsWith(f.getPath()));
         assertTrue(tv.url().startsWith("http://"));
         assertEquals(f.length(), tv.bytesFetched());
         assertEquals(StandInTv.PLAYING, tv.state());
@@ -114,13 +91,7 @@ public class CastImagesTest extends AppFlow {
 
     private ImageScreenActivity pick(List<File> files, int result) {
         tap(main, R.id.ic_tp);
-        PickerProxyActivity proxy = follow(main, PickerProxyActivity.class);
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files.get(0)));
-        for (File f : files.subList(1, files.size())) clip.addItem(new ClipData.Item(Uri.fromFile(f)));
-        Intent data = new Intent();
-        data.setClipData(clip);
-        shadowOf(proxy).receiveResult(shadowOf(proxy).getNextStartedActivity(), result, data);
-        idle();
+        answerPhotos(main, result, files);
         return result == Activity.RESULT_OK ? follow(main, ImageScreenActivity.class) : null;
     }
 
@@ -140,7 +111,7 @@ public class CastImagesTest extends AppFlow {
         ViewPager pager = (ViewPager) ((XBanner) screen.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(15, pager.getAdapter().getCount());
         ImageView page = (ImageView) pager.getChildAt(0);
-        await(() -> page.getDrawable() != null);
+        await(400, () -> page.getDrawable() != null);
         shown(files.get(0));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         shown(files.get(1));
@@ -173,7 +144,7 @@ public class CastImagesTest extends AppFlow {
         shown(files.get(0));
         assertTrue(files.get(1).delete());
         tap(screen, R.id.ic_xia);
-        await(() -> "投屏异常".equals(ShadowToast.getTextOfLatestToast()));
+        await(400, () -> "投屏异常".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(tv.url());
     }
 
@@ -222,7 +193,7 @@ public class CastImagesTest extends AppFlow {
         assertEquals(30, thick(stroke(board, 100), Color.RED));
         tap(screen, R.id.ic_finish);
         File dir = new File(screen.getExternalFilesDir(null), "dearxy");
-        await(() -> dir.list() != null && dir.list().length == 1);
+        await(400, () -> dir.list() != null && dir.list().length == 1);
         File saved = dir.listFiles()[0];
         assertTrue(saved.getName().endsWith(".jpg"));
         shown(saved);

@@ -1,6 +1,5 @@
 package com.prilania.movies7;
 
-import static android.Manifest.permission.*;
 import static com.android.cast.dlna.dmc.StandInTv.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.cast.dlna.dmc.StandInTv;
 import com.jylx.tkystp.R;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.prilania.movies7.dao.*;
 import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.ui.mime.main.MainActivity;
@@ -35,7 +32,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastingTest extends AppFlow {
@@ -44,7 +40,7 @@ public class CastingTest extends AppFlow {
     /** Devices: none, no cast; the popup shows the Wi-Fi, lists the TV once; tap connects, ic_lj disconnects. */
     @Test
     public void connectsAndDisconnectsTheTv() {
-        var main = tab();
+        var main = castTab();
         for (int id : new int[] {R.id.ic_sp, R.id.ic_tp, R.id.ic_yp, R.id.ic_hb}) {
             tap(main, id);
             assertEquals("还未连接投屏设备", toast());
@@ -75,7 +71,7 @@ public class CastingTest extends AppFlow {
     /** Video: recorded, fetched by the TV, which plays, pauses, seeks 5 s and stops. */
     @Test
     public void castsAVideo() throws Exception {
-        var main = tab();
+        var main = castTab();
         connect(main);
         File video = file("clip.mp4");
         pick(main, R.id.ic_sp, video);
@@ -100,7 +96,7 @@ public class CastingTest extends AppFlow {
     /** Audio: recorded, fetched; the TV's position shows each second; seek bar, ic_df, ic_kj seek. */
     @Test
     public void castsAudio() throws Exception {
-        var main = tab();
+        var main = castTab();
         connect(main);
         File song = file("song.mp3");
         pick(main, R.id.ic_yp, song);
@@ -111,14 +107,14 @@ public class CastingTest extends AppFlow {
         assertRow(3, song);
         knowDuration(screen);
         clock(15);
-        await(() -> "00:00:15".equals(text(screen, R.id.start)));
+        await(250, () -> "00:00:15".equals(text(screen, R.id.start)));
         assertEquals("00:01:00", text(screen, R.id.end));
         SeekBar bar = screen.findViewById(R.id.progress);
         assertEquals(25, bar.getProgress());
         bar.setProgress(50);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertEquals(30000, TV.positionMs());
-        await(() -> "00:00:30".equals(text(screen, R.id.start)));
+        await(250, () -> "00:00:30".equals(text(screen, R.id.start)));
         tap(screen, R.id.ic_df);
         assertEquals(25000, TV.positionMs());
         tap(screen, R.id.ic_kj);
@@ -129,7 +125,7 @@ public class CastingTest extends AppFlow {
     /** Seeks stay within 0 and the duration, and do nothing while the duration is unknown. */
     @Test
     public void seeksStayWithinTheMedia() throws Exception {
-        var main = tab();
+        var main = castTab();
         connect(main);
         pick(main, R.id.ic_sp, file("a.mp4"));
         var video = follow(main, VideoScreenActivity.class);
@@ -150,7 +146,7 @@ public class CastingTest extends AppFlow {
         playing();
         knowDuration(c.get());
         clock(58);
-        await(() -> "00:00:58".equals(text(c.get(), R.id.start)));
+        await(250, () -> "00:00:58".equals(text(c.get(), R.id.start)));
         tap(c.get(), R.id.ic_kj);
         assertEquals(57000, TV.positionMs());
         c.pause().stop();
@@ -159,7 +155,7 @@ public class CastingTest extends AppFlow {
     /** Back from the background, a new cast still reaches the media server. */
     @Test
     public void castsAfterComingBack() throws Exception {
-        var main = tab();
+        var main = castTab();
         connect(main);
         for (int id : new int[] {R.id.ic_sp, R.id.ic_yp}) {
             File f = file("back" + id);
@@ -181,7 +177,7 @@ public class CastingTest extends AppFlow {
         File poster = file("海报 1.png");
         seed();
         row(2, poster);
-        var main = tab();
+        var main = castTab();
         RecyclerView list = main.findViewById(R.id.tp_rec);
         assertEquals(View.GONE, main.findViewById(R.id.zwtxt).getVisibility());
         assertEquals("海报 1.png", text(item(list, 0), R.id.toupingName));
@@ -198,7 +194,7 @@ public class CastingTest extends AppFlow {
         assertEquals(dao().queryAll().get(2).getPath(), next(main, VideoScreenActivity.class).getStringExtra("path"));
         again(list, 0);
         follow(main, ImageScreen2Activity.class);
-        await(() -> TV.bytesFetched() == poster.length());
+        await(250, () -> TV.bytesFetched() == poster.length());
         assertTrue(TV.url().endsWith(poster.getPath()));
     }
 
@@ -206,7 +202,7 @@ public class CastingTest extends AppFlow {
     @Test
     public void deleteAsksThenRemoves() throws Exception {
         seed();
-        var main = tab();
+        var main = castTab();
         RecyclerView list = main.findViewById(R.id.tp_rec);
         delete(list, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(2, dao().queryAll().size());
@@ -263,23 +259,6 @@ public class CastingTest extends AppFlow {
         assertEquals(60000, TV.durationMs());
     }
 
-    private static MainActivity tab() {
-        MainActivity main = startToMain();
-        shadowOf(main.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO, READ_MEDIA_IMAGES);
-        tap(main, R.id.rb_two);
-        return main;
-    }
-
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(Object root, int id) {
-        View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
     private static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast() : text(t.getView(), android.R.id.message);
@@ -291,21 +270,13 @@ public class CastingTest extends AppFlow {
         idle();
     }
 
-    private static View popup(Activity main) {
-        return shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /** Taps id and answers the PictureSelector it opens with f (its double-tap guard reads a clock that starts near 0 here). */
+    /** Taps id and answers the PictureSelector it opens with f. */
     private static void pick(MainActivity main, int id, File f) throws Exception {
-        var last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
+        resetPickerGuard();
         clock(1);
         tap(main, id);
         shadowOf(main).getNextStartedActivity();
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(main, f.getPath()))));
-        idle();
+        answerPicker(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(main, f.getPath()))));
     }
 
     private static Intent next(Activity from, Class<?> type) {
@@ -340,14 +311,6 @@ public class CastingTest extends AppFlow {
     }
 
     private static void playing() throws InterruptedException {
-        await(() -> PLAYING.equals(TV.state()));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
+        await(250, () -> PLAYING.equals(TV.state()));
     }
 }

@@ -76,8 +76,7 @@ public class LauncherTest extends AppFlow {
         ViewPager2 pager = main.findViewById(R.id.main_page);
         int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         for (int page : new int[] {2, 3, 1, 0}) {
-            main.findViewById(buttons[page]).performClick();
-            idle();
+            tap(main, buttons[page]);
             assertEquals(page, pager.getCurrentItem());
         }
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,15 +86,13 @@ public class MoviesTest extends AppFlow {
 
     private static MainActivity tab() {
         MainActivity main = startToMain();
-        main.findViewById(R.id.rb_three).performClick();
-        idle();
+        tap(main, R.id.rb_three);
         return main;
     }
 
     private static SearchActivity search() {
         MainActivity main = tab();
-        main.findViewById(R.id.con1).performClick();
-        idle();
+        tap(main, R.id.con1);
         return follow(main, SearchActivity.class);
     }
 
@@ -127,9 +124,5 @@ public class MoviesTest extends AppFlow {
     private static void assertGlide(String url, ImageView view) {
         Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(request), String.valueOf(request).contains("model=" + url + ","));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

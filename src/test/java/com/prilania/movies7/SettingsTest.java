@@ -38,8 +38,7 @@ public class SettingsTest extends AppFlow {
         MainActivity main = startToMain();
         tab(main);
         assertEquals("3.00KB", size(main));
-        main.findViewById(R.id.ll_mine_clear).performClick();
-        idle();
+        tap(main, R.id.ll_mine_clear);
         assertEquals(0, main.getCacheDir().list().length);
         assertEquals(0, main.getExternalCacheDir().list().length);
         assertEquals("0.0M", size(main));
@@ -88,13 +87,11 @@ public class SettingsTest extends AppFlow {
     }
 
     private static void tab(MainActivity main) {
-        main.findViewById(R.id.rb_my).performClick();
-        idle();
+        tap(main, R.id.rb_my);
     }
 
     private static <T extends Activity> T open(MainActivity main, int row, Class<T> type) {
-        main.findViewById(row).performClick();
-        idle();
+        tap(main, row);
         return follow(main, type);
     }
 
