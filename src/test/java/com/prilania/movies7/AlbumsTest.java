@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.*;
 
 import com.jylx.tkystp.R;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.*;
+import com.otaliastudios.cameraview.controls.Engine;
 import com.otaliastudios.cameraview.engine.CameraEngine;
 import com.prilania.movies7.dao.*;
 import com.prilania.movies7.ui.mime.main.MainActivity;
@@ -239,12 +241,13 @@ public class AlbumsTest extends AppFlow {
         assertEquals(a.getPath(), open(privateAlbum(m), 0, PhotoShowActivity.class, "imgurl"));
     }
 
-    /** ic_psdr: CameraActivity; its finished clip opens CameraVideoShowActivity, which plays and saves it to both albums. */
+    /** ic_psdr: CameraActivity on the Camera2 engine; its finished clip opens CameraVideoShowActivity, which plays and saves it to both albums. */
     @Test
     public void cameraClip() throws Exception {
         MainActivity m = main(true);
         tap(m, R.id.ic_psdr);
         CameraActivity cam = follow(m, CameraActivity.class);
+        assertEquals(Engine.CAMERA2, ((CameraView) cam.findViewById(R.id.camera)).getEngine());
         Field f = CameraView.class.getDeclaredField("mCameraCallbacks");
         f.setAccessible(true);
         Constructor<VideoResult.Stub> c = VideoResult.Stub.class.getDeclaredConstructor();
@@ -261,14 +264,16 @@ public class AlbumsTest extends AppFlow {
         assertEquals(1, db(m).getPrivateDataDao().queryAll().get(0).getType());
     }
 
-    /** ic_xcbf: the picked video plays in the JiaoZi player, its frame at 0 as thumbnail; pause releases it, back leaves. */
+    /** ic_xcbf: the declared picker opens; the picked video plays in the JiaoZi player, its frame at 0 as thumbnail; pause releases it, back leaves. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryVideo() throws Exception {
         MainActivity m = main(true);
         DataSource.setFileDescriptorTransform((fd, offset) -> "clip");
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("clip"), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(m.getApplication()).checkActivities(true);
         tap(m, R.id.ic_xcbf);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         File v = file(m, "v.mp4");
         pick(v);
         ActivityController<VideoShowActivity> c = Robolectric.buildActivity(VideoShowActivity.class, shadowOf(m).getNextStartedActivity()).setup();

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,15 +24,18 @@ import com.prilania.movies7.ui.mime.main.search.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.InputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoviesTest extends AppFlow {
 
     /** The third tab lists every movie of the table with its poster, name and lang, and no ad. */
     @Test
-    public void catalogueShowsEveryMovie() {
+    public void catalogueShowsEveryMovie() throws Exception {
         MainActivity main = tab();
         List<MoviesBean> movies = DataBaseManager.getLearningDatabase(main).getMoviesDao().getAll();
         RecyclerView grid = main.findViewById(R.id.dy_rec);
@@ -45,7 +51,7 @@ public class MoviesTest extends AppFlow {
 
     /** Tapping a movie opens its detail from the table; icback closes it. */
     @Test
-    public void tapOpensDetail() {
+    public void tapOpensDetail() throws Exception {
         MainActivity main = tab();
         item(main.findViewById(R.id.dy_rec), 3).performClick();
         MoviesBean movie = DataBaseManager.getLearningDatabase(main).getMoviesDao().getAll().get(3);
@@ -54,7 +60,7 @@ public class MoviesTest extends AppFlow {
 
     /** con1 opens search; a name part finds its movie, tapping it opens the detail; ic_back closes. */
     @Test
-    public void searchFindsAndOpens() {
+    public void searchFindsAndOpens() throws Exception {
         SearchActivity search = search();
         RecyclerView grid = search.findViewById(R.id.s_rec);
         assertEquals(1, type(search, "子弹"));
@@ -111,7 +117,7 @@ public class MoviesTest extends AppFlow {
         return grid.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private static void assertDetail(MoviesShowActivity show, MoviesBean movie) {
+    private static void assertDetail(MoviesShowActivity show, MoviesBean movie) throws Exception {
         assertEquals(movie.getName(), text(show.getWindow().getDecorView(), R.id.data_tit));
         assertEquals(movie.getGenre(), text(show.getWindow().getDecorView(), R.id.data_txt1));
         assertEquals(movie.getDescription(), text(show.getWindow().getDecorView(), R.id.data_txt2));
@@ -121,8 +127,16 @@ public class MoviesTest extends AppFlow {
         assertTrue(show.isFinishing());
     }
 
-    private static void assertGlide(String url, ImageView view) {
+    /** Glide loads {@code url} into the view, which then shows the colour of the asset placeholder it names. */
+    private static void assertGlide(String url, ImageView view) throws Exception {
         Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(request), String.valueOf(request).contains("model=" + url + ","));
+        await(100, () -> view.getDrawable() != null);
+        Bitmap shown = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        view.getDrawable().setBounds(0, 0, 8, 8);
+        view.getDrawable().draw(new Canvas(shown));
+        try (InputStream in = view.getContext().getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertEquals(BitmapFactory.decodeStream(in).getPixel(0, 0), shown.getPixel(4, 4));
+        }
     }
 }
