@@ -26,6 +26,7 @@ import com.prilania.movies7.ui.mime.main.MainActivity;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -56,11 +57,16 @@ public abstract class AppFlow {
 
     /** Builds the activity that {@code from} started last, checking its class. */
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** As {@link #follow}, but gives the activity's controller, to pause, stop and resume it. */
+    protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError(from + " did not start " + type.getSimpleName() + ": " + next);
         }
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        ActivityController<T> activity = Robolectric.buildActivity(type, next).setup();
         idle();
         return activity;
     }

@@ -36,6 +36,7 @@ import com.viterbi.common.widget.view.DrawBoardView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,10 +90,10 @@ public class CastImagesTest extends AppFlow {
         return files;
     }
 
-    private ImageScreenActivity pick(List<File> files, int result) {
+    private ActivityController<ImageScreenActivity> pick(List<File> files, int result) {
         tap(main, R.id.ic_tp);
         answerPhotos(main, result, files);
-        return result == Activity.RESULT_OK ? follow(main, ImageScreenActivity.class) : null;
+        return result == Activity.RESULT_OK ? open(main, ImageScreenActivity.class) : null;
     }
 
     /** ic_tp: 16 photos picked → 15 type-2 rows and pages; every page shown is cast; ic_play pauses and resumes. */
@@ -100,7 +101,8 @@ public class CastImagesTest extends AppFlow {
     public void castsPickedImages() throws Exception {
         connect();
         List<File> files = photos(16);
-        ImageScreenActivity screen = pick(files, Activity.RESULT_OK);
+        ActivityController<ImageScreenActivity> c = pick(files, Activity.RESULT_OK);
+        ImageScreenActivity screen = c.get();
         List<TouPingBean> rows = DataBaseManager.getLearningDatabase(main).getTouPingDao().queryAll();
         assertEquals(15, rows.size());
         for (TouPingBean r : rows) {
@@ -131,6 +133,9 @@ public class CastImagesTest extends AppFlow {
         shown(files.get(0));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         shown(files.get(1));
+        c.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        shown(files.get(2));
     }
 
     /** A cancelled pick opens nothing; a photo gone before its page is cast makes the TV fail and 投屏异常 show. */
@@ -140,7 +145,7 @@ public class CastImagesTest extends AppFlow {
         List<File> files = photos(2);
         assertNull(pick(files, Activity.RESULT_CANCELED));
         assertNull(shadowOf(main).getNextStartedActivity());
-        ImageScreenActivity screen = pick(files, Activity.RESULT_OK);
+        ImageScreenActivity screen = pick(files, Activity.RESULT_OK).get();
         shown(files.get(0));
         assertTrue(files.get(1).delete());
         tap(screen, R.id.ic_xia);
@@ -148,10 +153,10 @@ public class CastImagesTest extends AppFlow {
         assertNull(tv.url());
     }
 
-    private SDrawingBoardNewActivity board() {
+    private ActivityController<SDrawingBoardNewActivity> board() {
         connect();
         tap(main, R.id.ic_hb);
-        return follow(main, SDrawingBoardNewActivity.class);
+        return open(main, SDrawingBoardNewActivity.class);
     }
 
     private static Bitmap stroke(DrawBoardView v, int y) {
@@ -178,7 +183,8 @@ public class CastImagesTest extends AppFlow {
     /** ic_hb: picked colour and width reach board and swatch; the stroke drawn is saved as JPEG and cast. */
     @Test
     public void drawsAndCastsBoard() throws Exception {
-        SDrawingBoardNewActivity screen = board();
+        ActivityController<SDrawingBoardNewActivity> c = board();
+        SDrawingBoardNewActivity screen = c.get();
         DrawBoardView board = screen.findViewById(R.id.drawBoardView);
         tap(screen, R.id.iv_01);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -191,6 +197,7 @@ public class CastImagesTest extends AppFlow {
         assertEquals(Color.RED, s.getPixel(s.getWidth() / 2, s.getHeight() / 2));
         slide(screen, R.id.iv_02, 30);
         assertEquals(30, thick(stroke(board, 100), Color.RED));
+        c.pause().stop().restart().resume();
         tap(screen, R.id.ic_finish);
         File dir = new File(screen.getExternalFilesDir(null), "dearxy");
         await(400, () -> dir.list() != null && dir.list().length == 1);
@@ -202,10 +209,10 @@ public class CastImagesTest extends AppFlow {
         assertEquals(Color.WHITE, jpeg.getPixel(120, 20));
     }
 
-    /** Pen kinds from iv_03, eraser and its width, iv_pen back, iv_clear: cancel keeps, 确定 clears. */
+    /** Pen kinds from iv_03 (each sets its own mode), eraser and its width, iv_pen back, iv_clear: cancel keeps, 确定 clears. */
     @Test
     public void boardTools() throws Exception {
-        SDrawingBoardNewActivity screen = board();
+        SDrawingBoardNewActivity screen = board().get();
         DrawBoardView board = screen.findViewById(R.id.drawBoardView);
         int ink = stroke(board, 60).getPixel(120, 60);
         assertEquals(4, thick(board.getImageBitmap(), ink));
@@ -226,5 +233,11 @@ public class CastImagesTest extends AppFlow {
         tap(screen, R.id.iv_clear);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(board.getHeight(), thick(board.getImageBitmap(), Color.WHITE));
+        int lines = 0;
+        for (int pen : new int[] {R.id.iv_pen_03, R.id.iv_pen_06}) {
+            popup(screen, R.id.iv_03).findViewById(R.id.iv_pen_04).performClick();
+            popup(screen, R.id.iv_03).findViewById(pen).performClick();
+            assertEquals(lines += 4, thick(stroke(board, 50 + lines * 20), ink));
+        }
     }
 }

@@ -17,15 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.cast.dlna.dmc.StandInTv;
 import com.jylx.tkystp.R;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.*;
 import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.ui.mime.main.MainActivity;
 import com.prilania.movies7.ui.mime.main.castscreen.*;
 
+import e.b.a.g.s.c_2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 import java.io.File;
@@ -119,7 +121,13 @@ public class CastingTest extends AppFlow {
         assertEquals(25000, TV.positionMs());
         tap(screen, R.id.ic_kj);
         assertEquals(30000, TV.positionMs());
-        c.pause().stop();
+        c.pause().resume().pause().stop();
+        idle();
+        String shown = text(screen, R.id.start);
+        clock(5);
+        Thread.sleep(1500);
+        idle();
+        assertEquals(shown, text(screen, R.id.start));
     }
 
     /** Seeks stay within 0 and the duration, and do nothing while the duration is unknown. */
@@ -193,9 +201,31 @@ public class CastingTest extends AppFlow {
         again(list, 2);
         assertEquals(dao().queryAll().get(2).getPath(), next(main, VideoScreenActivity.class).getStringExtra("path"));
         again(list, 0);
-        follow(main, ImageScreen2Activity.class);
+        var c = open(main, ImageScreen2Activity.class);
         await(250, () -> TV.bytesFetched() == poster.length());
         assertTrue(TV.url().endsWith(poster.getPath()));
+        c.pause().stop().restart().resume();
+        tap(c.get(), R.id.ic_play);
+        tap(c.get(), R.id.ic_play);
+        await(250, () -> TV.bytesFetched() == poster.length());
+    }
+
+    /** A device that does not answer: each cast screen opens, shows 投屏异常 and does not crash. */
+    @Test
+    public void deviceThatDoesNotAnswer() throws Exception {
+        row(2, file("gone.png"));
+        var main = castTab();
+        App.userLiveData.setValue(new c_2<>("Gone TV"));
+        again(main.findViewById(R.id.tp_rec), 0);
+        open(main, ImageScreen2Activity.class);
+        assertEquals("投屏异常", toast());
+        pick(main, R.id.ic_sp, file("gone.mp4"));
+        open(main, VideoScreenActivity.class);
+        assertEquals("投屏异常", toast());
+        tap(main, R.id.ic_tp);
+        answerPhotos(main, Activity.RESULT_OK, List.of(file("gone.jpg")));
+        follow(main, ImageScreenActivity.class);
+        assertEquals("投屏异常", toast());
     }
 
     /** ic_delete asks; 取消 keeps the row, 确定 removes it from list and table, down to the empty state. */
@@ -283,12 +313,6 @@ public class CastingTest extends AppFlow {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type, next(from, type)).setup();
-        idle();
-        return c;
     }
 
     private static void seed() throws Exception {

@@ -17,7 +17,8 @@ import android.view.View;
 
 /**
  * Finger drawing on white: an optional background image, then a stroke layer. Modes: 1 pen, 3 half
- * transparent marker, 4 dashed pen, 5 thick round brush, 9 eraser (clears strokes, keeps the image).
+ * transparent marker, 4 dashed pen, 5 thick round brush, 9 eraser (clears strokes, keeps the image); other
+ * modes (2, 6) draw as the pen.
  */
 public class DrawBoardView extends View {
 

@@ -36,8 +36,8 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
         RoundedImageView imgBg = holder.itemView.findViewById(R.id.toupingImg);
         // type 3 entries show a fixed icon instead of a loaded image
         if(mDatas.get(position).getType() == 3){
-            // A recycled view keeps any pending Glide request, which may still finish and
-            // overwrite this icon.
+            // A recycled view's pending Glide request is cancelled so it cannot overwrite this icon.
+            Glide.with(context).clear(imgBg);
             imgBg.setImageResource(R.mipmap.aa_sy_yy);
         }else {
             Glide.with(context).load(mDatas.get(position).getPath())

@@ -53,6 +53,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
 

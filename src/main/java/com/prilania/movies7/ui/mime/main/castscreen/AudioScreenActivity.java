@@ -175,7 +175,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void getPositionInfo() {
         if (device != null) {
             // The first tick fires after 1000 ms, then once every 1000 ms. observeOn makes accept
-            // run on the main thread.
+            // run on the main thread. A resume without a stop first drops the poll still running.
+            if (subscribe != null) subscribe.dispose();
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override

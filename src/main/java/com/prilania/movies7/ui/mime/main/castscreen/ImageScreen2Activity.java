@@ -214,8 +214,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
                 @Override
                 public void a(@Nullable Integer object, @Nullable String msg) {
-                    // Unboxing throws if the callback delivers a null volume.
-                    volume = object;
+                    // A failed query delivers a null volume, which leaves the old value.
+                    if (object != null) volume = object;
                 }
             });
             binding.textview2.setText(device.m().d());
@@ -223,6 +223,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             // already playing. Pausing, then leaving and returning, does not restart it.
             if (!isPlay) {
                 play();
+            } else {
+                // onStop stopped the rotation; it goes on where it was.
+                binding.banner.startAutoPlay();
             }
         }
     }

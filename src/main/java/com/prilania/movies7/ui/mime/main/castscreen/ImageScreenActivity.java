@@ -209,8 +209,8 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
                 @Override
                 public void a(@Nullable Integer object, @Nullable String msg) {
-                    // Throws on unboxing if the callback passes a null volume.
-                    volume = object;
+                    // A failed query passes a null volume, which leaves the old value.
+                    if (object != null) volume = object;
                 }
             });
             binding.textview2.setText(device.m().d());
@@ -218,6 +218,9 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             // a pause, returning to the screen keeps it paused.
             if (!isPlay) {
                 play();
+            } else {
+                // onStop stopped the rotation; it goes on where it was.
+                binding.banner.startAutoPlay();
             }
         }
     }

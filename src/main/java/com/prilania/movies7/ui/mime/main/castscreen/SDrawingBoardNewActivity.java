@@ -282,6 +282,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
                         binding.iv03.setImageResource(R.mipmap.s_ic_46);
 
                     } else if (viewId == R.id.iv_pen_03) {
+                        binding.drawBoardView.setDrawMode(2);
                         binding.iv03.setImageResource(R.mipmap.s_ic_49);
 
                     } else if (viewId == R.id.iv_pen_04) {
@@ -293,6 +294,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
                         binding.iv03.setImageResource(R.mipmap.s_ic_51);
 
                     } else if (viewId == R.id.iv_pen_06) {
+                        binding.drawBoardView.setDrawMode(6);
                         binding.iv03.setImageResource(R.mipmap.s_ic_52);
 
                     }

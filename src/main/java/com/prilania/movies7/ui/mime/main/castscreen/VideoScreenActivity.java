@@ -207,7 +207,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
             h.l().n(device, new i<Integer>() {
                 @Override
                 public void a(@Nullable Integer data, @Nullable String error) {
-                    volume = data;
+                    if (data != null) volume = data;
                 }
             });
 

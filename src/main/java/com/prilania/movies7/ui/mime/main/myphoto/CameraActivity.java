@@ -150,7 +150,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         //点击对焦手势
         binding.camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
         //手指长按手势
-        binding.camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
+        binding.camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE_SNAPSHOT);
         //手指竖直滑动手势
         binding.camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION);
         //设置拍摄模式为视频
