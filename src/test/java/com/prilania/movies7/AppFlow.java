@@ -62,13 +62,18 @@ public abstract class AppFlow {
 
     /** As {@link #follow}, but gives the activity's controller, to pause, stop and resume it. */
     protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
+        ActivityController<T> activity = Robolectric.buildActivity(type, next(from, type)).setup();
+        idle();
+        return activity;
+    }
+
+    /** The intent that {@code from} started last, checking its class. */
+    protected static Intent next(Activity from, Class<?> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError(from + " did not start " + type.getSimpleName() + ": " + next);
         }
-        ActivityController<T> activity = Robolectric.buildActivity(type, next).setup();
-        idle();
-        return activity;
+        return next;
     }
 
     protected static void idle() {

@@ -233,11 +233,11 @@ public class CastImagesTest extends AppFlow {
         tap(screen, R.id.iv_clear);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(board.getHeight(), thick(board.getImageBitmap(), Color.WHITE));
-        int lines = 0;
-        for (int pen : new int[] {R.id.iv_pen_03, R.id.iv_pen_06}) {
+        int[] pens = {R.id.iv_pen_03, R.id.iv_pen_06};
+        for (int i = 0; i < pens.length; i++) {
             popup(screen, R.id.iv_03).findViewById(R.id.iv_pen_04).performClick();
-            popup(screen, R.id.iv_03).findViewById(pen).performClick();
-            assertEquals(lines += 4, thick(stroke(board, 50 + lines * 20), ink));
+            popup(screen, R.id.iv_03).findViewById(pens[i]).performClick();
+            assertEquals(4 * (i + 1), thick(stroke(board, 100 + 50 * i), ink));
         }
     }
 }

@@ -309,12 +309,6 @@ public class CastingTest extends AppFlow {
         answerPicker(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(main, f.getPath()))));
     }
 
-    private static Intent next(Activity from, Class<?> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     private static void seed() throws Exception {
         row(1, file("a.mp4"));
         row(3, file("c.mp3"));
