@@ -23,7 +23,7 @@ import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.ui.mime.main.MainActivity;
 import com.prilania.movies7.ui.mime.main.castscreen.*;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,7 +215,7 @@ public class CastingTest extends AppFlow {
     public void deviceThatDoesNotAnswer() throws Exception {
         row(2, file("gone.png"));
         var main = castTab();
-        App.userLiveData.setValue(new c_2<>("Gone TV"));
+        App.userLiveData.setValue(new Device<>("Gone TV"));
         again(main.findViewById(R.id.tp_rec), 0);
         open(main, ImageScreen2Activity.class);
         assertEquals("投屏异常", toast());

@@ -1,4 +1,4 @@
-// Stand-in for the DLNA cast library's cast-object type: what h.i casts.
+// Stand-in for the DLNA cast library's cast-object type: what DLNACastManager.cast casts.
 package com.android.cast.dlna.core;
 
 /** Media to cast: its URL, id and title. */

@@ -1,13 +1,13 @@
-// Stand-in for the DLNA cast library's device registry listener (taken by h.s / h.y).
+// Stand-in for the DLNA cast library's device registry listener (taken by DLNACastManager.registerDeviceListener / unregisterListener).
 package com.android.cast.dlna.dmc;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /** Told of devices found, changed or gone; called on the main thread. */
 public interface OnDeviceRegistryListener {
-    void onDeviceAdded(c_2<?, ?, ?> device);
+    void onDeviceAdded(Device<?, ?, ?> device);
 
-    void onDeviceUpdated(c_2<?, ?, ?> device);
+    void onDeviceUpdated(Device<?, ?, ?> device);
 
-    void onDeviceRemoved(c_2<?, ?, ?> device);
+    void onDeviceRemoved(Device<?, ?, ?> device);
 }

@@ -4,7 +4,9 @@ package com.android.cast.dlna.dmc;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 
-import e.b.a.g.s.c_2;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ import java.util.concurrent.Executors;
  * The one renderer the controller finds, "Stand-in TV". Fetches run on a worker thread; the state
  * changes on the main thread. The getters are there for tests.
  */
-public final class StandInTv extends c_2<Object, Object, Object> {
+public final class StandInTv extends Device<Object, Object, Object> {
 
     public static final String PLAYING = "PLAYING", PAUSED = "PAUSED", STOPPED = "STOPPED";
     private static final StandInTv TV = new StandInTv();
@@ -75,7 +77,7 @@ public final class StandInTv extends c_2<Object, Object, Object> {
     }
 
     /** Stops, then GETs the URL off the main thread and reads its duration; tells cb on the main thread. */
-    void load(String uri, com.android.cast.dlna.dmc.l.h cb) {
+    void load(String uri, CastEventListener cb) {
         url = null;
         bytes = durationMs = positionMs = 0;
         state = STOPPED;
@@ -97,14 +99,14 @@ public final class StandInTv extends c_2<Object, Object, Object> {
                     c.disconnect();
                 }
                 long fetched = n, d = readDuration(ascii);
-                h.post(() -> {
+                DLNACastManager.post(() -> {
                     url = uri;
                     bytes = fetched;
                     durationMs = d;
                     if (cb != null) cb.onSuccess(uri);
                 });
             } catch (Exception e) {
-                h.post(() -> {
+                DLNACastManager.post(() -> {
                     if (cb != null) cb.onFailed(String.valueOf(e));
                 });
             }

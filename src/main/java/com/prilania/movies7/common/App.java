@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.viterbi.common.base.VTBApplication;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * The application: channel and privacy address for the consent screens, and the cast device.
@@ -15,5 +15,5 @@ public class App extends VTBApplication {
     /**
      * The connected cast device; null while none is connected.
      */
-    public static MutableLiveData<c_2> userLiveData = new MutableLiveData<>();
+    public static MutableLiveData<Device> userLiveData = new MutableLiveData<>();
 }

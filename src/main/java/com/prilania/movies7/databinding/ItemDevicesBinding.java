@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jylx.tkystp.R;
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /** Binding for the item_devices layout: no ids, views bound through its variables. */
 public abstract class ItemDevicesBinding extends ViewDataBinding {
 
     @Nullable
-    protected c_2 mDevice;
+    protected Device mDevice;
     protected boolean mIsSelected;
     @Nullable
     protected View.OnClickListener mOnClickListener;
@@ -25,10 +25,10 @@ public abstract class ItemDevicesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setDevice(@Nullable c_2 device);
+    public abstract void setDevice(@Nullable Device device);
 
     @Nullable
-    public c_2 getDevice() {
+    public Device getDevice() {
         return mDevice;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jylx.tkystp.R;
 import com.prilania.movies7.BR;
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /** Binding for item_devices: shows the device name (binding_1), the selected mark (binding_2) and sets OnClickListener on the root. */
 public class ItemDevicesBindingImpl extends ItemDevicesBinding {
@@ -66,7 +66,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.device == variableId) {
-            setDevice((c_2) variable);
+            setDevice((Device) variable);
         } else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         } else if (BR.OnClickListener == variableId) {
@@ -78,7 +78,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     }
 
     @Override
-    public void setDevice(@Nullable c_2 device) {
+    public void setDevice(@Nullable Device device) {
         this.mDevice = device;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mboundView1.setText(mDevice != null ? mDevice.m().d() : null);
+            mboundView1.setText(mDevice != null ? mDevice.getDetails().getFriendlyName() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             mboundView2.setVisibility(mIsSelected ? View.VISIBLE : View.GONE);

@@ -3,8 +3,8 @@ package com.prilania.movies7.utils;
 import com.android.cast.dlna.core.ICast;
 
 /**
- * What the cast screens send with h.l().i(..): the media URL on the local media server, an id and a
- * title. One subclass per kind of media.
+ * What the cast screens send with DLNACastManager's cast(..): the media URL on the local media server, an id
+ * and a title. One subclass per kind of media.
  */
 public abstract class CastObject implements ICast {
 

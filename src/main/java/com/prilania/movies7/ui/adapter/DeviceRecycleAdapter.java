@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.prilania.movies7.databinding.ItemDevicesBinding;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of the cast devices found by the search; registered with h.l().s(..). Tapping a row selects
- * that device (one at a time) and tells the listener.
+ * Rows of the cast devices found by the search; registered with DLNACastManager's registerDeviceListener. Tapping a row
+ * selects that device (one at a time) and tells the listener.
  */
 public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdapter.Holder> implements OnDeviceRegistryListener {
 
     private final Activity activity;
     private final DeviceSelectListener listener;
-    private final List<c_2<?, ?, ?>> devices = new ArrayList<>();
-    private c_2<?, ?, ?> selected;
+    private final List<Device<?, ?, ?>> devices = new ArrayList<>();
+    private Device<?, ?, ?> selected;
 
     public DeviceRecycleAdapter(Activity activity, DeviceSelectListener listener) {
         this.activity = activity;
@@ -39,7 +39,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        c_2<?, ?, ?> device = devices.get(position);
+        Device<?, ?, ?> device = devices.get(position);
         holder.binding.setDevice(device);
         holder.binding.setIsSelected(device == selected);
         holder.binding.setOnClickListener(v -> {
@@ -56,7 +56,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
     }
 
     @Override
-    public void onDeviceAdded(c_2<?, ?, ?> device) {
+    public void onDeviceAdded(Device<?, ?, ?> device) {
         activity.runOnUiThread(() -> {
             if (devices.contains(device)) return;
             devices.add(device);
@@ -65,7 +65,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
     }
 
     @Override
-    public void onDeviceUpdated(c_2<?, ?, ?> device) {
+    public void onDeviceUpdated(Device<?, ?, ?> device) {
         activity.runOnUiThread(() -> {
             int k = devices.indexOf(device);
             if (k >= 0) notifyItemChanged(k);
@@ -74,7 +74,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
     }
 
     @Override
-    public void onDeviceRemoved(c_2<?, ?, ?> device) {
+    public void onDeviceRemoved(Device<?, ?, ?> device) {
         activity.runOnUiThread(() -> {
             int k = devices.indexOf(device);
             if (k < 0) return;
@@ -85,7 +85,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
     }
 
     public interface DeviceSelectListener {
-        void onItemSelected(c_2<?, ?, ?> device, boolean isSelected);
+        void onItemSelected(Device<?, ?, ?> device, boolean isSelected);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

@@ -8,8 +8,10 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+import com.android.cast.dlna.dmc.control.GetInfoListener;
+import com.android.cast.dlna.dms.MediaServer;
 import com.jylx.tkystp.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -20,8 +22,8 @@ import com.prilania.movies7.databinding.ActivityAudioScreenBinding;
 import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.utils.CastObject;
 
-import e.b.a.g.s.c_2;
-import e.b.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -42,7 +44,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
 
     private static final String TAG = "AudioScreenActivity";
 
-    private g mMediaServer;
+    private MediaServer mMediaServer;
     private String path;
     private String name;
     private boolean isPlay = false;
@@ -56,7 +58,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
      */
     private long durationMillSeconds = 0L;
     private long currentDuration = 0L;
-    private c_2 device;
+    private Device device;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,14 +72,14 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         path = getIntent().getStringExtra("path");
         name = getIntent().getStringExtra("name");
 
-        mMediaServer = new g(mContext);
+        mMediaServer = new MediaServer(mContext);
 
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new CastEventListener() {
             @Override
             public void onSuccess(String s) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
 
             }
 
@@ -128,7 +130,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // to 0. Example: progress 25 of max 100 with a length of 200000 ms seeks to
                     // 50000 ms.
                     long nextDuration = (long) (1f * binding.progress.getProgress() / binding.progress.getMax() * durationMillSeconds);
-                    h.l().v(nextDuration);
+                    DLNACastManager.getInstance().seekTo(nextDuration);
                 }
             }
         });
@@ -145,7 +147,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 }
                 break;
             case R.id.ic_over:
-                h.l().w();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_back:
@@ -156,7 +158,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // Rewinds 5 s and clamps at 0. Example: 3000 ms becomes 0.
                     currentDuration -= 5 * 1000;
                     if (currentDuration < 0) currentDuration = 0;
-                    h.l().v(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentDuration);
                 }
                 break;
             case R.id.ic_kj:
@@ -166,7 +168,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // 60000 ms, 58000 becomes 63000 and is then set to 57000.
                     if (currentDuration > durationMillSeconds)
                         currentDuration = durationMillSeconds - 3 * 1000;
-                    h.l().v(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentDuration);
                 }
                 break;
         }
@@ -181,21 +183,21 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Throwable {
-                            h.l().m(device, new com.android.cast.dlna.dmc.l.i<e_2>() {
+                            DLNACastManager.getInstance().getPositionInfo(device, new GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
                                     if (positionInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
-                                        binding.start.setText(positionInfo.b());
-                                        binding.end.setText(positionInfo.d());
-                                        // e() and f() are treated as seconds and scaled to ms.
+                                        binding.start.setText(positionInfo.getRelTime());
+                                        binding.end.setText(positionInfo.getTrackDuration());
+                                        // The duration and elapsed time are seconds, scaled to ms.
                                         // Progress is a 0 to 100 percentage: 30 of 120 gives 25. A
                                         // zero total is guarded against so it never divides by
                                         // zero.
-                                        if (positionInfo.e() != 0) {
-                                            durationMillSeconds = positionInfo.e() * 1000;
-                                            binding.progress.setProgress((int) ((positionInfo.f() * 100) / positionInfo.e()));
-                                            currentDuration = positionInfo.f() * 1000;
+                                        if (positionInfo.getTrackDurationSeconds() != 0) {
+                                            durationMillSeconds = positionInfo.getTrackDurationSeconds() * 1000;
+                                            binding.progress.setProgress((int) ((positionInfo.getTrackElapsedSeconds() * 100) / positionInfo.getTrackDurationSeconds()));
+                                            currentDuration = positionInfo.getTrackElapsedSeconds() * 1000;
                                             Log.d(TAG, "onGetInfoResult: " + currentDuration);
 
                                         } else binding.progress.setProgress(0);
@@ -218,16 +220,16 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         device = App.userLiveData.getValue();
 
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
                     if (integer != null) {
                         volume = integer;
                     }
                 }
             });
 
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
 
             // A resume while already playing does not start the cast again.
             if (!isPlay) {
@@ -244,8 +246,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             isPlay = true;
             binding.videoName.setText(new File(path).getName());
-            // The cast URL is built as mMediaServer.c() followed by the file path.
-            h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            // The cast URL is built as mMediaServer.getBaseUrl() followed by the file path.
+            DLNACastManager.getInstance().cast(device, CastObject.CastAudio.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
     }
@@ -253,7 +255,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 
     @Override
@@ -270,8 +272,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
     /**

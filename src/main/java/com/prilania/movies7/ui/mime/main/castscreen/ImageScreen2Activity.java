@@ -11,8 +11,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+import com.android.cast.dlna.dmc.control.GetInfoListener;
+import com.android.cast.dlna.dms.MediaServer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.MultiTransformation;
@@ -32,7 +34,7 @@ import com.prilania.movies7.databinding.ActivityImageScreen2Binding;
 import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.utils.CastObject;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -47,8 +49,8 @@ import java.util.List;
 public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Binding, BasePresenter> {
 
     private static final String TAG = "ImageScreen2Activity";
-    private g mMediaServer;
-    private c_2 device;
+    private MediaServer mMediaServer;
+    private Device device;
     private boolean isPlay = false;
     private int volume = -1;
     private String path, name;
@@ -99,9 +101,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 int bannerCurrentItem = binding.banner.getBannerCurrentItem();
                 binding.imgName.setText(new File(images.get(bannerCurrentItem)).getName());
                 if (device != null) {
-                    // The cast URL is mMediaServer.c() with the local file path appended, so the
+                    // The cast URL is getBaseUrl() with the local file path appended, so the
                     // path must be one the local media server started in initView can serve.
-                    h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(bannerCurrentItem), "101", "TouPing"));
+                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(bannerCurrentItem), "101", "TouPing"));
                 }
             }
 
@@ -127,18 +129,18 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         // play or onPageSelected throws.
         images.add(path);
 
-        mMediaServer = new g(mContext);
-        // The server is started and its handle registered with h.l() before any cast call. onDestroy
-        // undoes both steps in the reverse order.
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer = new MediaServer(mContext);
+        // The server is started and its handle registered with DLNACastManager before any cast call. onDestroy undoes
+        // both steps in the reverse order.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new CastEventListener() {
             @Override
             public void onSuccess(String s) {
-                // A successful result from r immediately calls q() on the controller. A failure
+                // A successful cast result immediately calls play() on the controller. A failure
                 // only shows a toast and leaves the screen usable.
-                h.l().q();
+                DLNACastManager.getInstance().play();
                 Log.d(TAG, "onSuccess: " + s);
             }
 
@@ -183,7 +185,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             case R.id.ic_over:
                 // Stops casting on the device before closing. Plain back navigation does not send
                 // this stop.
-                h.l().w();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_shang:
@@ -211,14 +213,14 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         App application = (App) getApplication();
         device = App.userLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer object, @Nullable String msg) {
+                public void onGetInfoResult(@Nullable Integer object, @Nullable String msg) {
                     // A failed query delivers a null volume, which leaves the old value.
                     if (object != null) volume = object;
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             // Playback starts automatically only when a device is present and the screen is not
             // already playing. Pausing, then leaving and returning, does not restart it.
             if (!isPlay) {
@@ -239,8 +241,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
     private void play() {
@@ -253,7 +255,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             // Sets the same pause icon as line 217.
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
             if (device != null) {
-                h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(bannerCurrentItem), "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(bannerCurrentItem), "101", "TouPing"));
             }
         }
     }
@@ -261,9 +263,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        // p() pauses the device's playback before the banner stops rotating, so the receiver and
+        // pause() pauses the device's playback before the banner stops rotating, so the receiver and
         // the local view stay in step.
-        h.l().p();
+        DLNACastManager.getInstance().pause();
         binding.banner.stopAutoPlay();
     }
 }

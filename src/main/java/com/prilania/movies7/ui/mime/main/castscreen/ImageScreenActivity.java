@@ -11,8 +11,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+import com.android.cast.dlna.dmc.control.GetInfoListener;
+import com.android.cast.dlna.dms.MediaServer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.MultiTransformation;
@@ -31,7 +33,7 @@ import com.prilania.movies7.databinding.ActivityImageScreenBinding;
 import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.utils.CastObject;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -45,8 +47,8 @@ import java.util.Date;
 public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding, BasePresenter> {
 
     private static final String TAG = "ImageScreenActivity";
-    private g mMediaServer;
-    private c_2 device;
+    private MediaServer mMediaServer;
+    private Device device;
     private boolean isPlay = false;
     private int volume = -1;
     ArrayList<String> images;
@@ -99,9 +101,9 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
                 int bannerCurrentItem = binding.banner.getBannerCurrentItem();
                 binding.imgName.setText(new File(images.get(bannerCurrentItem)).getName());
                 if (device != null) {
-                    // The URL is the media server base from c() followed by the local file path,
+                    // The URL is the media server base from getBaseUrl() followed by the local file path,
                     // so the file must be reachable through the server started in initView.
-                    h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(bannerCurrentItem), "101", "TouPing"));
+                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(bannerCurrentItem), "101", "TouPing"));
                 }
             }
 
@@ -125,17 +127,17 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         images = getIntent().getStringArrayListExtra("images");
         name = getIntent().getStringArrayListExtra("name");
 
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
         // Starts the local media server and registers its handle with the controller. onDestroy
         // unregisters it and stops the server.
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new CastEventListener() {
             @Override
             public void onSuccess(String s) {
-                // On a successful r result, q() is called right away. A failure only shows a
+                // On a successful cast result, play() is called right away. A failure only shows a
                 // toast.
-                h.l().q();
+                DLNACastManager.getInstance().play();
                 Log.d(TAG, "onSuccess: " + s);
             }
 
@@ -178,7 +180,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             case R.id.ic_over:
                 // Sends a stop to the device before finishing. The back button leaves the device
                 // as it is.
-                h.l().w();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_shang:
@@ -206,14 +208,14 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         App application = (App) getApplication();
         device = App.userLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer object, @Nullable String msg) {
+                public void onGetInfoResult(@Nullable Integer object, @Nullable String msg) {
                     // A failed query passes a null volume, which leaves the old value.
                     if (object != null) volume = object;
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             // Auto-plays only when a device is connected and playback is not already active. After
             // a pause, returning to the screen keeps it paused.
             if (!isPlay) {
@@ -234,8 +236,8 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
     private void play() {
@@ -248,7 +250,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             // Repeats the icon change from line 446.
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
             if (device != null) {
-                h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(bannerCurrentItem), "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(bannerCurrentItem), "101", "TouPing"));
             }
         }
     }
@@ -257,7 +259,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
         // Pauses the device first, then stops the banner's automatic rotation.
-        h.l().p();
+        DLNACastManager.getInstance().pause();
         binding.banner.stopAutoPlay();
     }
 }

@@ -9,8 +9,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+import com.android.cast.dlna.dms.MediaServer;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jylx.tkystp.R;
@@ -33,7 +34,7 @@ import com.prilania.movies7.utils.VTBTimeUtils;
 import com.prilania.movies7.utils.VTBStringUtils;
 import com.zs.easy.imgcompress.b.a_2;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -52,8 +53,8 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
      * The media server is created in initView and stopped in onDestroy. device is refreshed from
      * App.userLiveData on every onResume.
      */
-    private g mMediaServer;
-    private c_2 device;
+    private MediaServer mMediaServer;
+    private Device device;
     private PenPopupManager pop;
 
     //显示画笔/橡皮擦
@@ -78,18 +79,18 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         App appInstance = (App) mContext.getApplicationContext();
         // Casting needs a device held in App.userLiveData. Without one a toast is shown and
         // nothing is sent.
-        c_2 value = App.userLiveData.getValue();
+        Device value = App.userLiveData.getValue();
         if (value == null) {
             ToastUtils.showShort("还未连接投屏设备");
             return;
         }
 
-        // The address sent is mMediaServer.c() followed by the local file path, so it only points
+        // The address sent is mMediaServer.getBaseUrl() followed by the local file path, so it only points
         // at the saved file while that file exists and mMediaServer is running.
         if (device != null) {
-            h.l().i(device,
+            DLNACastManager.getInstance().cast(device,
                     CastObject.CastImage.newInstance(
-                            mMediaServer.c() + path, "101", "TouPing"));
+                            mMediaServer.getBaseUrl() + path, "101", "TouPing"));
         }
     }
 
@@ -145,16 +146,16 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         String path = getIntent().getStringExtra("path");
 
         //服务
-        mMediaServer = new g(mContext);
-        // The server is started and its d() value is registered here. onDestroy undoes both in
+        mMediaServer = new MediaServer(mContext);
+        // The server is started and its getDevice() value is registered here. onDestroy undoes both in
         // reverse order.
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new CastEventListener() {
             @Override
             public void onSuccess(String response) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -362,7 +363,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         App appInstance = (App) getApplication();
         // Read again on every resume, so a device connected on another screen is picked up before
         // putOnScreen runs.
-        c_2 value = App.userLiveData.getValue();
+        Device value = App.userLiveData.getValue();
         device = value;
     }
 
@@ -372,8 +373,8 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         super.onDestroy();
         // Undoes the registration from initView before stopping the server. Both calls run on
         // destroy only, so the server still serves after the screen comes back.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
 }

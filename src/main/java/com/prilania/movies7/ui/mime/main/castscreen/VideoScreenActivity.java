@@ -6,9 +6,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+import com.android.cast.dlna.dmc.control.GetInfoListener;
+import com.android.cast.dlna.dms.MediaServer;
 import com.jylx.tkystp.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -20,8 +21,8 @@ import com.prilania.movies7.databinding.ActivityVideoScreenBinding;
 import com.prilania.movies7.entitys.TouPingBean;
 import com.prilania.movies7.utils.CastObject;
 
-import e.b.a.g.s.c_2;
-import e.b.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -39,8 +40,8 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
      */
     private boolean isPlay = false;
 
-    private g mMediaServer;
-    private c_2 device;
+    private MediaServer mMediaServer;
+    private Device device;
     private int volume = -1;//音量
     int localType;
 
@@ -57,14 +58,14 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         name = getIntent().getStringExtra("name");
 
         //服务
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new CastEventListener() {
             @Override
             public void onSuccess(String response) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -111,7 +112,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 }
                 break;
             case R.id.ic_over:
-                h.l().w();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_df:
@@ -125,19 +126,19 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     }
 
     private void getRewind() {
-        // Seeks back 5000 from f()*1000, clamped at 0. An f() of 12 gives 12000 and seeks to 7000;
-        // an f() of 3 seeks to 0. Nothing happens when positionInfo is null or e() is 0.
-        h.l().m(device, new i<e_2>() {
+        // Seeks back 5000 from the elapsed seconds * 1000, clamped at 0. 12 s elapsed gives 12000 and
+        // seeks to 7000; 3 s seeks to 0. Nothing happens when positionInfo is null or the duration is 0.
+        DLNACastManager.getInstance().getPositionInfo(device, new GetInfoListener<PositionInfo>() {
             @Override
-            public void a(@Nullable e_2 positionInfo, @Nullable String error) {
+            public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String error) {
                 if (positionInfo != null) {
-                    if (positionInfo.e() != 0) {
-                        long curr = positionInfo.f() * 1000;
+                    if (positionInfo.getTrackDurationSeconds() != 0) {
+                        long curr = positionInfo.getTrackElapsedSeconds() * 1000;
                         if (curr > 5 * 1000) {
-                            h.l().v(curr - 5 * 1000);
+                            DLNACastManager.getInstance().seekTo(curr - 5 * 1000);
 
                         } else {
-                            h.l().v(0);
+                            DLNACastManager.getInstance().seekTo(0);
                         }
                     }
                 }
@@ -146,21 +147,21 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     }
 
     private void getfastforward() {
-        // Seeks forward 5000, capped at e()*1000. With f() 58 and e() 60, 63000 exceeds 60000, so
+        // Seeks forward 5000, capped at the duration * 1000. With 58 s of 60 s, 63000 exceeds 60000, so
         // it seeks to 60000.
-        h.l().m(device, new i<e_2>() {
+        DLNACastManager.getInstance().getPositionInfo(device, new GetInfoListener<PositionInfo>() {
             @Override
-            public void a(@Nullable e_2 positionInfo, @Nullable String error) {
+            public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String error) {
 
                 if (positionInfo != null) {
-                    if (positionInfo.e() != 0) {
-                        long curr = positionInfo.f() * 1000;
-                        long totl = positionInfo.e() * 1000;
+                    if (positionInfo.getTrackDurationSeconds() != 0) {
+                        long curr = positionInfo.getTrackElapsedSeconds() * 1000;
+                        long totl = positionInfo.getTrackDurationSeconds() * 1000;
 
                         if (curr + 5 * 1000 > totl) {
-                            h.l().v(totl);
+                            DLNACastManager.getInstance().seekTo(totl);
                         } else {
-                            h.l().v(curr + 5 * 1000);
+                            DLNACastManager.getInstance().seekTo(curr + 5 * 1000);
                         }
                     }
                 }
@@ -171,10 +172,10 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
     //暂停
     private void pause() {
-        // The next tap goes to play(), which makes a new i() call with the same address.
+        // The next tap goes to play(), which makes a new cast() call with the same address.
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 
     private void play() {
@@ -185,7 +186,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
             binding.videoName.setText(new File(path).getName());
 
-            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            DLNACastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
 
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
@@ -197,21 +198,21 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         super.onResume();
         //获取设备
         App appInstance = (App) getApplication();
-        c_2 value = App.userLiveData.getValue();
+        Device value = App.userLiveData.getValue();
 
         device = value;
         // Only when a device is present is the volume read, the device name shown and playback
         // started.
         if (device != null) {
 
-            h.l().n(device, new i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer data, @Nullable String error) {
+                public void onGetInfoResult(@Nullable Integer data, @Nullable String error) {
                     if (data != null) volume = data;
                 }
             });
 
-          binding.textview2.setText(device.m().d());
+          binding.textview2.setText(device.getDetails().getFriendlyName());
             if (!isPlay) play();
         }
     }
@@ -222,8 +223,8 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         super.onDestroy();
         // Undoes the registration from initView before stopping the server. Both calls run on
         // destroy only, so the server still serves after the screen comes back.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
 
     }
 

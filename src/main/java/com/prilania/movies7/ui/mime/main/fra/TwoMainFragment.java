@@ -21,7 +21,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.CastEventListener;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ResourceUtils;
@@ -56,7 +57,7 @@ import com.prilania.movies7.utils.GlideEngine2;
 import com.prilania.movies7.utils.GlideEngine3;
 import com.prilania.movies7.utils.VTBStringUtils;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -118,9 +119,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         App app=(App) getContext().getApplicationContext();
 
 
-        App.userLiveData.observe(this, new Observer<c_2>() {
+        App.userLiveData.observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(c_2 device) {
+            public void onChanged(Device device) {
             }
         });
 
@@ -137,12 +138,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         App app=(App) mContext.getApplicationContext();
 
         App.userLiveData.observe(this,
-                new Observer<c_2>() {
+                new Observer<Device>() {
                     @Override
-                    public void onChanged(c_2 device) {
+                    public void onChanged(Device device) {
                         // A null device means nothing is connected. The label, the button text and
                         // the start drawable all switch together on that one check.
-                        binding.textview3.setText(device==null?"请先连接电视":device.m().d());
+                        binding.textview3.setText(device==null?"请先连接电视":device.getDetails().getFriendlyName());
                         binding.ljtext.setText(device==null?"连接设备":"断开");
                         Drawable drawable=device==null? null: ResourceUtils.getDrawable(R.mipmap.aa_dk);
                         binding.ljtext.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable,null,null,null);
@@ -168,7 +169,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
 
     @Override
-    public void onItemSelected(c_2<?, ?, ?> device, boolean selected) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean selected) {
         App  app=(App) mContext.getApplication();
         app.userLiveData.setValue(device);
     }
@@ -177,7 +178,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     // type: 1 video, 2 image, 3 audio, anything else opens the drawing board
     private void selectMediaFile(int type){
         App  app=(App) mContext.getApplicationContext();
-        c_2 device= app.userLiveData.getValue();
+        Device device= app.userLiveData.getValue();
 
         // Checked before asking for permissions, so the user is not prompted when there is nothing
         // to cast to.
@@ -285,7 +286,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onClickCallback(View v) {
         App  app=(App) mContext.getApplicationContext();
-        c_2 device= app.userLiveData.getValue();
+        Device device= app.userLiveData.getValue();
 
         switch (v.getId()){
 
@@ -308,7 +309,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.ic_lj:
 
                 // This button toggles. With no device it opens the device search, and with a
-                // device it clears App.userLiveData first, then calls h.l().w().
+                // device it clears App.userLiveData first, then calls stop() on DLNACastManager.
                 if (device==null){
                     PermissionUtils.requestPermissions(this, true, true, "",
                             "获取网络需要获取定位权限", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionCallback() {
@@ -322,7 +323,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 }else {
                     App  app1=(App) mContext.getApplicationContext();
                     app1.userLiveData.setValue(null);
-                    h.l().w();
+                    DLNACastManager.getInstance().stop();
                 }
 
                 break;
@@ -353,16 +354,16 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onStart() {
         super.onStart();
 
-        // h.l().h is called with the context here in onStart, and h.l().x with the same context in
-        // onDestroy.
-        h.l().h(mContext);
+        // bindCastService is called with the context here in onStart, and unbindCastService with the
+        // same context in onDestroy.
+        DLNACastManager.getInstance().bindCastService(mContext);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.l().x(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
@@ -383,7 +384,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             public void onAgainClick(String path, String name, int type) {
 
                 App  app=(App) mContext.getApplicationContext();
-                c_2 device= app.userLiveData.getValue();
+                Device device= app.userLiveData.getValue();
 
                 // Replaying a history entry needs a connected device, the same as a new cast.
                 if (device==null){
@@ -441,7 +442,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void searchDevicesPopupWindow(){
 
         // The popup and its adapter are built only once. Later calls reuse them and only call
-        // h.l().u(null, 60) again.
+        // search(null, 60) again.
         if (ObjectUtils.isEmpty(devicesSearchPopupWindow)){
 
             popupWindowDevicesSearchBinding=PopupWindowDevicesSearchBinding.inflate(getLayoutInflater());
@@ -473,9 +474,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 @Override
                 public void onClick(View v) {
 
-                    // The search button repeats the same h.l().u(null, 60) call made whenever the
+                    // The search button repeats the same search(null, 60) call made whenever the
                     // popup opens.
-                    h.l().u(null, 60);
+                    DLNACastManager.getInstance().search(null, 60);
                 }
             });
 
@@ -491,19 +492,19 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0x0));
             devicesSearchPopupWindow.setFocusable(true);
             devicesSearchPopupWindow.setOutsideTouchable(true);
-            // On dismiss the adapter is passed to h.l().y. This pairs with h.l().s(adapter), which
-            // runs every time the popup is shown.
+            // On dismiss the adapter is passed to unregisterListener. This pairs with
+            // registerDeviceListener(adapter), which runs every time the popup is shown.
             devicesSearchPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    h.l().y(deviceRecycleAdapter);
+                    DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
                 }
             });
 
-            h.l().u(null, 60);
+            DLNACastManager.getInstance().search(null, 60);
 
         }else {
-            h.l().u(null, 60);
+            DLNACastManager.getInstance().search(null, 60);
         }
 
         // Show the SSID of the current Wi-Fi network
@@ -526,11 +527,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }
 
 
-        h.l().s(deviceRecycleAdapter);
+        DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
         // The popup is full-screen and anchored at the bottom of the activity's decor view.
         devicesSearchPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new CastEventListener() {
             @Override
             public void onSuccess(String success) {
 

@@ -1,5 +1,5 @@
-// Stand-in for the DLNA cast library's local media server (com.android.cast.dlna.b.g): serves the phone's files over HTTP (NanoHTTPD).
-package com.android.cast.dlna.b;
+// Stand-in for the DLNA cast library's local media server (MediaServer): serves the phone's files over HTTP (NanoHTTPD).
+package com.android.cast.dlna.dms;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -7,17 +7,17 @@ import android.util.Log;
 
 import fi.iki.elonen.NanoHTTPD;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-/** Media server: c() + an absolute file path is that file's URL. */
-public class g {
+/** Media server: getBaseUrl() + an absolute file path is that file's URL. */
+public class MediaServer {
 
     private final String host;
-    private final c_2<Object, Object, Object> device = new c_2<>("Local media server");
+    private final Device<Object, Object, Object> device = new Device<>("Local media server");
     private final NanoHTTPD server = new NanoHTTPD(0) {
         @Override
         public Response serve(IHTTPSession session) {
@@ -31,7 +31,7 @@ public class g {
     };
 
     /** The host is the Wi-Fi IPv4 address, or loopback without one. */
-    public g(Context context) {
+    public MediaServer(Context context) {
         String ip = "127.0.0.1";
         try {
             int a = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress();
@@ -42,7 +42,7 @@ public class g {
     }
 
     /** Starts on a free port. */
-    public void e() {
+    public void start() {
         try {
             if (!server.isAlive()) server.start();
         } catch (IOException e) {
@@ -51,17 +51,17 @@ public class g {
     }
 
     /** Stops. */
-    public void f() {
+    public void stop() {
         server.stop();
     }
 
     /** "http://host:port". */
-    public String c() {
+    public String getBaseUrl() {
         return "http://" + host + ":" + server.getListeningPort();
     }
 
-    /** Its device, for h.g / h.t. */
-    public c_2<?, ?, ?> d() {
+    /** Its device, for DLNACastManager.addMediaServer / removeMediaServer. */
+    public Device<?, ?, ?> getDevice() {
         return device;
     }
 }

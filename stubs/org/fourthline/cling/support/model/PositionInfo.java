@@ -1,36 +1,36 @@
-// Stand-in for the UPnP library's position info (e.b.a.j.d.e_2): elapsed time and duration of the media playing.
-package e.b.a.j.d;
+// Stand-in for the UPnP library's position info (org.fourthline.cling.support.model.PositionInfo): elapsed time and duration of the media playing.
+package org.fourthline.cling.support.model;
 
 import java.util.Locale;
 
-/** Position info in whole seconds; b()/d() as "HH:MM:SS". */
-public class e_2 {
+/** Position info in whole seconds; getRelTime()/getTrackDuration() as "HH:MM:SS". */
+public class PositionInfo {
 
     private final long elapsed;
     private final long duration;
 
-    public e_2(long elapsedSeconds, long durationSeconds) {
+    public PositionInfo(long elapsedSeconds, long durationSeconds) {
         elapsed = elapsedSeconds;
         duration = durationSeconds;
     }
 
     /** Elapsed "HH:MM:SS". */
-    public String b() {
+    public String getRelTime() {
         return hms(elapsed);
     }
 
     /** Duration "HH:MM:SS". */
-    public String d() {
+    public String getTrackDuration() {
         return hms(duration);
     }
 
     /** Duration in seconds, 0 = unknown. */
-    public long e() {
+    public long getTrackDurationSeconds() {
         return duration;
     }
 
     /** Elapsed seconds. */
-    public long f() {
+    public long getTrackElapsedSeconds() {
         return elapsed;
     }
 
@@ -40,6 +40,6 @@ public class e_2 {
 
     @Override
     public String toString() {
-        return "PositionInfo(elapsed " + b() + ", duration " + d() + ")";
+        return "PositionInfo(elapsed " + getRelTime() + ", duration " + getTrackDuration() + ")";
     }
 }

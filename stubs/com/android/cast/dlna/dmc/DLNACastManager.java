@@ -1,4 +1,4 @@
-// Stand-in for the DLNA cast library's controller (com.android.cast.dlna.dmc.h): finds the stand-in TV, casts to it, drives it.
+// Stand-in for the DLNA cast library's controller (DLNACastManager): finds the stand-in TV, casts to it, drives it.
 package com.android.cast.dlna.dmc;
 
 import android.content.Context;
@@ -6,10 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.android.cast.dlna.core.ICast;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.control.CastEventListener;
+import com.android.cast.dlna.dmc.control.GetInfoListener;
 
-import e.b.a.g.s.c_2;
-import e.b.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,17 +18,17 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 /** Cast controller singleton. Every callback arrives on the main thread. */
-public class h {
+public class DLNACastManager {
 
-    private static final h INSTANCE = new h();
+    private static final DLNACastManager INSTANCE = new DLNACastManager();
 
     private final List<OnDeviceRegistryListener> listeners = new ArrayList<>();
-    private final List<c_2<?, ?, ?>> devices = new ArrayList<>();
-    private final List<c_2<?, ?, ?>> servers = new ArrayList<>();
-    private com.android.cast.dlna.dmc.l.h result;
+    private final List<Device<?, ?, ?>> devices = new ArrayList<>();
+    private final List<Device<?, ?, ?>> servers = new ArrayList<>();
+    private CastEventListener result;
     private boolean bound;
 
-    public static h l() {
+    public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
@@ -36,29 +37,29 @@ public class h {
     }
 
     /** Adds a local media server. */
-    public void g(c_2<?, ?, ?> server) {
+    public void addMediaServer(Device<?, ?, ?> server) {
         if (!servers.contains(server)) servers.add(server);
     }
 
     /** Removes a local media server. */
-    public void t(c_2<?, ?, ?> server) {
+    public void removeMediaServer(Device<?, ?, ?> server) {
         servers.remove(server);
     }
 
     /** Binds the cast service: searches find devices only while bound. */
-    public void h(Context context) {
+    public void bindCastService(Context context) {
         bound = true;
     }
 
     /** Unbinds the cast service: the devices found are gone. */
-    public void x(Context context) {
+    public void unbindCastService(Context context) {
         bound = false;
-        for (c_2<?, ?, ?> d : devices) each(k -> k.onDeviceRemoved(d));
+        for (Device<?, ?, ?> d : devices) each(k -> k.onDeviceRemoved(d));
         devices.clear();
     }
 
     /** Searches for devices of a type (null = all); the stand-in TV, a renderer, answers at once. */
-    public void u(String type, int seconds) {
+    public void search(String type, int seconds) {
         StandInTv tv = StandInTv.get();
         if (!bound || type != null && !type.contains("MediaRenderer")) return;
         boolean known = devices.contains(tv);
@@ -70,60 +71,60 @@ public class h {
     }
 
     /** Registers a device listener and tells it the devices already found. */
-    public void s(OnDeviceRegistryListener listener) {
+    public void registerDeviceListener(OnDeviceRegistryListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
-        for (c_2<?, ?, ?> d : devices) post(() -> listener.onDeviceAdded(d));
+        for (Device<?, ?, ?> d : devices) post(() -> listener.onDeviceAdded(d));
     }
 
-    public void y(OnDeviceRegistryListener listener) {
+    public void unregisterListener(OnDeviceRegistryListener listener) {
         listeners.remove(listener);
     }
 
     /** Sets the one callback for cast results. */
-    public void r(com.android.cast.dlna.dmc.l.h callback) {
+    public void registerActionCallbacks(CastEventListener callback) {
         result = callback;
     }
 
     /** Casts to the device: it fetches the URL, then the result callback is told. */
-    public void i(c_2<?, ?, ?> device, ICast cast) {
-        com.android.cast.dlna.dmc.l.h cb = result;
+    public void cast(Device<?, ?, ?> device, ICast cast) {
+        CastEventListener cb = result;
         if (device instanceof StandInTv) ((StandInTv) device).load(cast.getUri(), cb);
         else if (cb != null) post(() -> cb.onFailed("No device to cast to"));
     }
 
     /** Play. */
-    public void q() {
+    public void play() {
         StandInTv.get().play();
     }
 
     /** Pause. */
-    public void p() {
+    public void pause() {
         StandInTv.get().pause();
     }
 
     /** Stop. */
-    public void w() {
+    public void stop() {
         StandInTv.get().stop();
     }
 
     /** Seeks to ms. */
-    public void v(long ms) {
+    public void seekTo(long ms) {
         StandInTv.get().seek(ms);
     }
 
     /** Position info of the device. */
-    public void m(c_2<?, ?, ?> device, i<e_2> callback) {
-        answer(device, callback, tv -> new e_2(tv.positionMs() / 1000, tv.durationMs() / 1000));
+    public void getPositionInfo(Device<?, ?, ?> device, GetInfoListener<PositionInfo> callback) {
+        answer(device, callback, tv -> new PositionInfo(tv.positionMs() / 1000, tv.durationMs() / 1000));
     }
 
     /** Volume of the device. */
-    public void n(c_2<?, ?, ?> device, i<Integer> callback) {
+    public void getVolumeInfo(Device<?, ?, ?> device, GetInfoListener<Integer> callback) {
         answer(device, callback, StandInTv::volume);
     }
 
-    private static <T> void answer(c_2<?, ?, ?> device, i<T> callback, Function<StandInTv, T> read) {
+    private static <T> void answer(Device<?, ?, ?> device, GetInfoListener<T> callback, Function<StandInTv, T> read) {
         T v = device instanceof StandInTv ? read.apply((StandInTv) device) : null;
-        post(() -> callback.a(v, v == null ? "No device" : null));
+        post(() -> callback.onGetInfoResult(v, v == null ? "No device" : null));
     }
 
     private void each(Consumer<OnDeviceRegistryListener> call) {
