@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
@@ -22,10 +22,10 @@ import java.util.ArrayList;
  */
 public class PickerProxyActivity extends Activity {
 
-    private static b_2 pending;
+    private static SelectCallback pending;
     private static int max;
 
-    static void start(Context context, int max, b_2 callback) {
+    static void start(Context context, int max, SelectCallback callback) {
         pending = callback;
         PickerProxyActivity.max = max;
         Intent intent = new Intent(context, PickerProxyActivity.class);
@@ -54,12 +54,12 @@ public class PickerProxyActivity extends Activity {
                 add(photos, data.getData());
             }
         }
-        b_2 callback = pending;
+        SelectCallback callback = pending;
         pending = null;
         finish();
         if (callback == null) return;
-        if (photos.isEmpty()) callback.a();
-        else callback.b(photos, false);
+        if (photos.isEmpty()) callback.onCancel();
+        else callback.onResult(photos, false);
     }
 
     private void add(ArrayList<Photo> photos, Uri uri) {

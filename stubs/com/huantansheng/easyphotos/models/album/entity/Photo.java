@@ -4,12 +4,12 @@ package com.huantansheng.easyphotos.models.album.entity;
 public class Photo {
 
     /** File name. */
-    public String b;
+    public String name;
     /** Absolute file path. */
-    public String c;
+    public String path;
 
     public Photo(String name, String path) {
-        b = name;
-        c = path;
+        this.name = name;
+        this.path = path;
     }
 }

@@ -32,7 +32,8 @@ import com.prilania.movies7.dialog.PenPopupManager;
 import com.prilania.movies7.utils.CastObject;
 import com.prilania.movies7.utils.VTBTimeUtils;
 import com.prilania.movies7.utils.VTBStringUtils;
-import com.zs.easy.imgcompress.b.a_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import org.fourthline.cling.model.meta.Device;
 
@@ -168,10 +169,10 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
             showLoadingDialog();
             // The picked image is compressed first, and only a decodable result is shown. The
             // loading dialog closes on both error and success; onStart does nothing.
-            com.zs.easy.imgcompress.a_2.d(mContext, path)
-                    .l(4000)
-                    .m(1024 * 10)
-                    .n(new a_2() {
+            EasyImgCompress.withSinglePic(mContext, path)
+                    .maxPx(4000)
+                    .maxSize(1024 * 10)
+                    .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                         @Override
                         public void onStart() {
 
@@ -183,7 +184,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
                         }
 
                         @Override
-                        public void a(final File file) {
+                        public void onSuccess(final File file) {
                             hideLoadingDialog();
 
                             // decodeFile returns null for data it cannot decode, which leaves the
@@ -194,7 +195,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
                             }
                         }
 
-                    }).o();
+                    }).start();
         }
 
         pop = new PenPopupManager(mContext);

@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jylx.tkystp.R;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.d.g;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
@@ -143,21 +146,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             @Override
                             public void onResult(boolean isok) {
                                 if (isok) {
-                                    com.huantansheng.easyphotos.b_2.a(mContext, false, true,
+                                    EasyPhotos.createAlbum(mContext, false, true,
                                             GlideEngine.getInstance())
-                                            .e(9)
-                                            .i(new com.huantansheng.easyphotos.c.b_2() {
+                                            .setCount(9)
+                                            .start(new SelectCallback() {
                                                 @Override
-                                                public void a() {
+                                                public void onCancel() {
                                                     //取消选择
                                                 }
 
                                                 @Override
-                                                public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                                     ArrayList<String> strings = new ArrayList<>();
 
                                                     for (Photo photo:resultPhotos){
-                                                        String realPath = photo.c;
+                                                        String realPath = photo.path;
                                                         strings.add(realPath);
                                                     }
                                                     Intent intent = new Intent(mContext, AlbumImportActivity.class);
@@ -211,10 +214,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void showBottomList() {
-        new com.lxj.xpopup.a_2.a_3(mContext)
-                .a("", questionArr, new g() {
+        new XPopup.Builder(mContext)
+                .asBottomList("", questionArr, new OnSelectListener() {
                     @Override
-                    public void a(int position, String text) {
+                    public void onSelect(int position, String text) {
                         // 底部列表
 
                         questionIndex = position;

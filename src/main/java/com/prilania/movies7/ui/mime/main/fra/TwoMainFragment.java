@@ -27,6 +27,8 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jylx.tkystp.R;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -220,19 +222,19 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
                                     // Opens the photo picker. Every selected photo's path and name
                                     // are collected, in order, into two parallel lists.
-                                    com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance()).e(15)
+                                    EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance()).setCount(15)
 
-                                            .i(new com.huantansheng.easyphotos.c.b_2() {
+                                            .start(new SelectCallback() {
                                                 @Override
-                                                public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                                     ArrayList<String> paths=new ArrayList<>();
                                                     ArrayList<String> namelist=new ArrayList<>();
                                                     if (resultPhotos!=null&&resultPhotos.size()>0){
                                                         for (Photo photo:resultPhotos){
                                                             // paths[i] and namelist[i] refer to the same photo,
                                                             // so the receiving screen can pair them by index.
-                                                            paths.add(photo.c);
-                                                            namelist.add(photo.b);
+                                                            paths.add(photo.path);
+                                                            namelist.add(photo.name);
                                                         }
                                                     }
 
@@ -245,7 +247,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                                 }
 
                                                 @Override
-                                                public void a() {
+                                                public void onCancel() {
 
                                                 }
                                             });

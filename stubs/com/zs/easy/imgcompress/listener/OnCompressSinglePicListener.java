@@ -1,14 +1,14 @@
 // Stand-in for the easy image compress library: compression listener (called on the main thread).
-package com.zs.easy.imgcompress.b;
+package com.zs.easy.imgcompress.listener;
 
 import java.io.File;
 
-public interface a_2 {
+public interface OnCompressSinglePicListener {
 
     void onStart();
 
     void onError(String msg);
 
     /** The compressed file. */
-    void a(File file);
+    void onSuccess(File file);
 }

@@ -1,12 +1,12 @@
 // Stand-in for the EasyPhotos library: image engine interface (the app's GlideEngine implements it).
-package com.huantansheng.easyphotos.d;
+package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-public interface a_2 {
+public interface ImageEngine {
 
     void loadPhoto(Context context, Uri uri, ImageView imageView);
 

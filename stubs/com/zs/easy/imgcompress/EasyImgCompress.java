@@ -7,53 +7,55 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * {@code d(ctx, path).l(maxPx).m(maxKB).n(listener).o()}: longest side at most maxPx, size at most maxKB
+ * {@code withSinglePic(ctx, path).maxPx(maxPx).maxSize(maxKB).setOnCompressSinglePicListener(listener).start()}: longest side at most maxPx, size at most maxKB
  * (down to quality 10); the work runs off the main thread, callbacks on it.
  */
-public class a_2 {
+public class EasyImgCompress {
 
     private final Context context;
     private final String path;
     private int maxPx = 1280;
     private int maxKB = 200;
-    private com.zs.easy.imgcompress.b.a_2 listener;
+    private OnCompressSinglePicListener listener;
 
-    private a_2(Context context, String path) {
+    private EasyImgCompress(Context context, String path) {
         this.context = context.getApplicationContext();
         this.path = path;
     }
 
-    public static a_2 d(Context context, String path) {
-        return new a_2(context, path);
+    public static EasyImgCompress withSinglePic(Context context, String path) {
+        return new EasyImgCompress(context, path);
     }
 
-    public a_2 l(int maxPx) {
+    public EasyImgCompress maxPx(int maxPx) {
         this.maxPx = maxPx;
         return this;
     }
 
-    public a_2 m(int maxKB) {
+    public EasyImgCompress maxSize(int maxKB) {
         this.maxKB = maxKB;
         return this;
     }
 
-    public a_2 n(com.zs.easy.imgcompress.b.a_2 listener) {
+    public EasyImgCompress setOnCompressSinglePicListener(OnCompressSinglePicListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void o() {
+    public void start() {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onStart);
         new Thread(() -> {
             try {
                 File file = compress();
-                main.post(() -> listener.a(file));
+                main.post(() -> listener.onSuccess(file));
             } catch (Exception | OutOfMemoryError e) {
                 main.post(() -> listener.onError(String.valueOf(e.getMessage())));
             }

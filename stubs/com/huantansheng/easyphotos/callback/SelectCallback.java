@@ -1,14 +1,14 @@
 // Stand-in for the EasyPhotos library: result callback of a pick.
-package com.huantansheng.easyphotos.c;
+package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 
-public interface b_2 {
+public interface SelectCallback {
 
     /** The pick was cancelled or returned nothing usable. */
-    void a();
+    void onCancel();
 
-    void b(ArrayList<Photo> photos, boolean isOriginal);
+    void onResult(ArrayList<Photo> photos, boolean isOriginal);
 }

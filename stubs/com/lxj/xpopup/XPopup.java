@@ -7,22 +7,22 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import com.lxj.xpopup.d.g;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-public class a_2 {
+public class XPopup {
 
-    public static class a_3 {
+    public static class Builder {
 
         private final Context context;
 
-        public a_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Bottom list: a tap reports (position, text) and closes the list; show() opens it. */
-        public Dialog a(String title, String[] items, g listener) {
+        public Dialog asBottomList(String title, String[] items, OnSelectListener listener) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                    .setItems(items, (dialog, which) -> listener.a(which, items[which]));
+                    .setItems(items, (dialog, which) -> listener.onSelect(which, items[which]));
             if (!TextUtils.isEmpty(title)) builder.setTitle(title);
             AlertDialog dialog = builder.create();
             dialog.getWindow().setGravity(Gravity.BOTTOM);
