@@ -14,7 +14,7 @@ public class VTBApplication extends Application {
     private final List<Activity> activities = new ArrayList<>();
 
     /** The running application. */
-    public static VTBApplication b() {
+    public static VTBApplication getInstance() {
         return instance;
     }
 
@@ -56,7 +56,7 @@ public class VTBApplication extends Application {
     }
 
     /** Exits the app by finishing every open activity (the process is left to the system). */
-    public void a() {
+    public void exit() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
@@ -66,6 +66,6 @@ public class VTBApplication extends Application {
      * Start-up work allowed only after the user agreed to the privacy terms. The maker's library
      * initialises its ad and statistics SDKs here; this stand-in has none, so there is nothing to do.
      */
-    public void e() {
+    public void initAfterConsent() {
     }
 }

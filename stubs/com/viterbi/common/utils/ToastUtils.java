@@ -12,7 +12,7 @@ public class ToastUtils {
 
     public static void show(String text) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(VTBApplication.b(), text, Toast.LENGTH_SHORT).show();
+            Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
         } else {
             new Handler(Looper.getMainLooper()).post(() -> show(text));
         }

@@ -10,23 +10,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Asks for consent to the user agreement and privacy policy. The two links call a() and c();
- * 不同意 / 同意 close the dialog and call b() / d(). It cannot be cancelled. Views are built in code.
+ * Asks for consent to the user agreement and privacy policy. The two links call
+ * onAgreementClick() and onPrivacyClick(); 不同意 / 同意 close the dialog and call onRefuse() / onAgree(). It cannot be cancelled. Views are built in code.
  */
 public class PermissionsDialog extends Dialog {
 
-    /** a: agreement link, b: refused, c: privacy link, d: agreed. */
-    public interface d_2 {
-        void a();
+    public interface OnConsentListener {
+        void onAgreementClick();
 
-        void b();
+        void onRefuse();
 
-        void c();
+        void onPrivacyClick();
 
-        void d();
+        void onAgree();
     }
 
-    public PermissionsDialog(Activity activity, d_2 listener) {
+    public PermissionsDialog(Activity activity, OnConsentListener listener) {
         super(activity);
         setCancelable(false);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
@@ -45,21 +44,21 @@ public class PermissionsDialog extends Dialog {
         root.addView(text);
         LinearLayout links = new LinearLayout(activity);
         links.setGravity(Gravity.CENTER);
-        links.addView(link(activity, "《用户协议》", listener::a));
-        links.addView(link(activity, "《隐私政策》", listener::c));
+        links.addView(link(activity, "《用户协议》", listener::onAgreementClick));
+        links.addView(link(activity, "《隐私政策》", listener::onPrivacyClick));
         root.addView(links);
         LinearLayout buttons = new LinearLayout(activity);
         Button refuse = new Button(activity);
         refuse.setText("不同意");
         refuse.setOnClickListener(v -> {
             dismiss();
-            listener.b();
+            listener.onRefuse();
         });
         Button agree = new Button(activity);
         agree.setText("同意");
         agree.setOnClickListener(v -> {
             dismiss();
-            listener.d();
+            listener.onAgree();
         });
         buttons.addView(refuse, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(agree, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

@@ -26,5 +26,5 @@ public interface MoviesDao {
      * Movies whose name contains the key.
      */
     @Query("SELECT * FROM MoviesBean WHERE name LIKE '%' || :key || '%'")
-    List<MoviesBean> e(String key);
+    List<MoviesBean> searchByName(String key);
 }

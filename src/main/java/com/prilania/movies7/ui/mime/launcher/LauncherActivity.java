@@ -11,11 +11,11 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jylx.tkystp.R;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdSdk;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.i;
+import com.viterbi.common.utils.PrivacyAgreement;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.prilania.movies7.common.App;
 import com.prilania.movies7.dao.DataBaseManager;
@@ -99,7 +99,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning true consumes the touch so the views under the mask never get it.
                 // Returning false lets the touch pass through.
-                if (c_2.c().s()) {
+                if (AdSdk.getInstance().isSplashShowing()) {
                     return true;
                 }
                 return false;
@@ -127,9 +127,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * 权限检查
      */
     private void permissionsCheck() {
-        // When this check fails, loading waits for the dialog's d() callback. Either way, loadData
+        // When this check fails, loading waits for the dialog's onAgree() callback. Either way, loadData
         // runs on only one of the two paths.
-        if (!i.a(this)) {
+        if (!PrivacyAgreement.isAgreed(this)) {
             showPermissionsDialog();
         } else {
             presenter.loadData();
@@ -140,10 +140,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * 查看权限
      */
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d_2() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.OnConsentListener() {
 
             @Override
-            public void a() {
+            public void onAgreementClick() {
                 Intent i = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                 i.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
                 i.putExtra("replayCompanyName", "示例企业");
@@ -152,12 +152,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void b() {
-                VTBApplication.b().a();
+            public void onRefuse() {
+                VTBApplication.getInstance().exit();
             }
 
             @Override
-            public void c() {
+            public void onPrivacyClick() {
                 Intent i = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                 i.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
                 i.putExtra("replayCompanyName", "示例企业");
@@ -168,11 +168,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void d() {
+            public void onAgree() {
                 // This is the same loadData call as the passing branch of permissionsCheck.
-                VTBApplication.b().e();
+                VTBApplication.getInstance().initAfterConsent();
                 presenter.loadData();
-                i.d(LauncherActivity.this, true);
+                PrivacyAgreement.setAgreed(LauncherActivity.this, true);
             }
         });
         // Showing a dialog on a finishing activity throws a BadTokenException, so the dialog is
@@ -188,9 +188,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      */
     @Override
     public void toMain() {
-        c_2.c().d(this, App.channel, new com.viterbi.basecore.c_2.i() {
+        AdSdk.getInstance().init(this, App.channel, new AdSdk.InitCallback() {
             @Override
-            public void a() {
+            public void onDone() {
                 start();
             }
         });
@@ -198,9 +198,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        c_2.c().q(this, binding.container, new c_2.h() {
+        AdSdk.getInstance().showSplash(this, binding.container, new AdSdk.SplashCallback() {
             @Override
-            public void a() {
+            public void onDone() {
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 // Finishing the launcher means Back from the main screen does not return to it.

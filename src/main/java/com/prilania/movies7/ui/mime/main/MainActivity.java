@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jylx.tkystp.R;
+import com.viterbi.basecore.AdSdk;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.c_2;
+import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.prilania.movies7.databinding.ActivityMainBinding;
 import com.prilania.movies7.ui.mime.main.fra.MyMainFragment;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Four-tab screen. The radio buttons and the pager pages share the same index order, 0 to 3.
  */
-public class MainActivity extends BaseActivity implements c_2 {
+public class MainActivity extends BaseActivity implements BaseView {
     /**
      * Index n here must match page n in mFragmentList, because onPageSelected looks up the button
      * by page position.
@@ -109,7 +110,7 @@ public class MainActivity extends BaseActivity implements c_2 {
         ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
-        com.viterbi.basecore.c_2.c().m(this);
+        AdSdk.getInstance().showMainAd(this);
 
     }
 

@@ -13,6 +13,7 @@ import com.android.cast.dlna.dmc.control.CastEventListener;
 import com.android.cast.dlna.dmc.control.GetInfoListener;
 import com.android.cast.dlna.dms.MediaServer;
 import com.jylx.tkystp.R;
+import com.viterbi.basecore.AdSdk;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -105,7 +106,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         // A history row is inserted every time initView runs, even when the file later turns out
         // not to exist.
         DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
-        com.viterbi.basecore.c_2.c().j(this);
+        AdSdk.getInstance().showInterstitial(this);
 
     }
 

@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.AdSdk;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -125,7 +126,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
         // elsewhere affect both.
         dataAdapter = new DataAdapter(mContext, dataList.getValue(), R.layout.rec_item_img);
         binding.ablumRec.setAdapter(dataAdapter);
-        com.viterbi.basecore.c_2.c().j(this);
+        AdSdk.getInstance().showInterstitial(this);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // The query runs on the main thread on every editor action, including empty text.
-                txtSearch = DataBaseManager.getLearningDatabase(mContext).getMoviesDao().e(binding.editSearch.getText().toString());
+                txtSearch = DataBaseManager.getLearningDatabase(mContext).getMoviesDao().searchByName(binding.editSearch.getText().toString());
                 // When there are no results, the grid is hidden but the adapter keeps the previous
                 // results.
                 if (txtSearch.size() == 0) {

@@ -5,41 +5,41 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /** Ad entry point. It shows no ad: every step reports that it is done at once. */
-public class c_2 {
-    private static final c_2 INSTANCE = new c_2();
+public class AdSdk {
+    private static final AdSdk INSTANCE = new AdSdk();
 
-    public interface i {
-        void a();
+    public interface InitCallback {
+        void onDone();
     }
 
-    public interface h {
-        void a();
+    public interface SplashCallback {
+        void onDone();
     }
 
-    public static c_2 c() {
+    public static AdSdk getInstance() {
         return INSTANCE;
     }
 
     /** Whether a splash ad is on screen (it never is). */
-    public boolean s() {
+    public boolean isSplashShowing() {
         return false;
     }
 
     /** Loads the ad setup for the channel; done at once. */
-    public void d(Activity activity, String channel, i done) {
-        done.a();
+    public void init(Activity activity, String channel, InitCallback done) {
+        done.onDone();
     }
 
     /** Splash ad in container; none is shown, so done at once. */
-    public void q(Activity activity, ViewGroup container, h done) {
-        done.a();
+    public void showSplash(Activity activity, ViewGroup container, SplashCallback done) {
+        done.onDone();
     }
 
     /** Main-screen ad: none. */
-    public void m(Activity activity) {
+    public void showMainAd(Activity activity) {
     }
 
     /** Interstitial ad: none. */
-    public void j(Activity activity) {
+    public void showInterstitial(Activity activity) {
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the maker's base library (com.viterbi.common): stored privacy consent.
-package com.viterbi.common.f;
+package com.viterbi.common.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 /** Remembers whether the user agreed to the user agreement and privacy policy. */
-public class i {
+public class PrivacyAgreement {
     private static final String KEY = "privacy_agreed";
 
     private static SharedPreferences prefs(Context context) {
@@ -13,12 +13,12 @@ public class i {
     }
 
     /** True once consent was stored. */
-    public static boolean a(Context context) {
+    public static boolean isAgreed(Context context) {
         return prefs(context).getBoolean(KEY, false);
     }
 
     /** Stores the consent answer. */
-    public static void d(Context context, boolean agreed) {
+    public static void setAgreed(Context context, boolean agreed) {
         prefs(context).edit().putBoolean(KEY, agreed).apply();
     }
 }

@@ -2,5 +2,5 @@
 package com.viterbi.common.base;
 
 /** Marker interface for the view side of a presenter. */
-public interface c_2 {
+public interface BaseView {
 }
