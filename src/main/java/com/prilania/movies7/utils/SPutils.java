@@ -12,7 +12,7 @@ public class SPutils {
     private static SharedPreferences.Editor editor;
 
     public static void init(Context mContext, String name) {
-        preferences = mContext.getSharedPreferences(name, mContext.MODE_PRIVATE);
+        preferences = mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
         // One editor is shared by every write; each change is applied asynchronously.
         editor = preferences.edit();
     }

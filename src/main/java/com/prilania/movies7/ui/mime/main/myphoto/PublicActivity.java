@@ -166,8 +166,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                                                         // The value returned by the insert is narrowed to
                                                         // int and stored on the bean; large values would
                                                         // overflow.
-                                                        int b = (int) DataBaseManager.getLearningDatabase(mContext).getDataDao().insert(dataBean);
-                                                        dataBean.setAa(b);
+                                                        dataBean.setAa((int) DataBaseManager.getLearningDatabase(mContext).getDataDao().insert(dataBean));
                                                         value.add(dataBean);
                                                     }
                                                     dataList.setValue(value);
