@@ -217,10 +217,10 @@ public class CastingTest extends AppFlow {
         var main = castTab();
         App.userLiveData.setValue(new Device<>("Gone TV"));
         again(main.findViewById(R.id.tp_rec), 0);
-        open(main, ImageScreen2Activity.class);
+        follow(main, ImageScreen2Activity.class);
         assertEquals("投屏异常", toast());
         pick(main, R.id.ic_sp, file("gone.mp4"));
-        open(main, VideoScreenActivity.class);
+        follow(main, VideoScreenActivity.class);
         assertEquals("投屏异常", toast());
         tap(main, R.id.ic_tp);
         answerPhotos(main, Activity.RESULT_OK, List.of(file("gone.jpg")));
